@@ -83,9 +83,10 @@ internal fun activityRoutes(r: Router, s: BackendState) {
             "isAutoRenewActive" to false, "isEligibleToUpgradeToPremium" to false, "canPurchaseBase" to true, "canPurchaseAddOn" to false))
     }
     r.on("GET", "/api/subscriptions/summary", handler = subscription)
-    // An unpaid member's account includes none of the paid features, and its likes are limited.
-    r.on("GET", "/api/userfeatures") {
-        Reply.ok(jsonOf("hasLikeLimit" to true, *listOf("isSubscriber", "isProfileHighlighting", "isEmailReadNotification",
+    // An unpaid member's account includes none of the paid features, and its likes are limited; a
+    // subscriber's (a plan that a test set) is a subscriber's.
+    r.on("GET", "/api/userfeatures") { call ->
+        Reply.ok(jsonOf("hasLikeLimit" to true, "isSubscriber" to (call.me().subscriptionType != 0), *listOf("isProfileHighlighting", "isEmailReadNotification",
             "isMatchTalk", "isReplyForFree", "isPrivateMode", "isSearchBlock", "isSendMessage", "isInterestReceived", "isMatches",
             "isPaidMemberIndicator", "isExpertPicks", "isAlraBex", "isHighlights", "isAntiGhosting", "isEnabled",
             "isElmeToBannerHidden", "isTopicsRequired").map { it to false }.toTypedArray()))

@@ -6,12 +6,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
@@ -128,6 +133,25 @@ class SettingsTest {
             run.tap(binding.switchMaterial4)
             val me = run.backend.state.memberByEmail(member["email"].asString)!!
             assertTrue("not opted out: ${run.failures}", run.settleUntil { run.backend.state.accounts.of(me).lorreNoOptIn == false })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aSubscribersUpgradeOpensThePolarisUpgradeScreen() {
+        AppRun().use { run ->
+            // The store's native screens and Polaris on; the member a subscriber, as a purchase makes her (a test sets it).
+            for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+                JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+            run.backend.state.memberByEmail(member["email"].asString)!!.subscriptionType = 2
+            signedIn(run)
+            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+            val header = run.app.getString(R.string.polaris_utp_header)
+            assertTrue("no upgrade screen: ${run.screen} ${run.failures}", run.settleUntil {
+                val compose = run.find { it is ViewRootForTest } as? ViewRootForTest
+                run.screen == "TaltaVoActivity" && compose?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+                    .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == header } }
+            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
