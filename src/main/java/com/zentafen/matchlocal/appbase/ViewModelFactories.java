@@ -1478,6 +1478,9 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel")
         abstract ViewModel latamSubscriptionPurchaseViewModel(com.cyviria.feature.subscription.LatamSubscriptionPurchaseViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.e2p.feature.subscription.purchase.utp.UTPViewModel")
+        abstract ViewModel utpViewModel(com.e2p.feature.subscription.purchase.utp.UTPViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.feature.subscription.polaris.utp.TaltaVoViewModel")
         abstract ViewModel taltaVoViewModel(com.zentafen.feature.subscription.polaris.utp.TaltaVoViewModel viewModel);
 

@@ -26,8 +26,9 @@ import galterex.model.SuperLikeOrigin
 import galterex.model.GalteRexRepository
 import app.utils.EventTracker as TrackingUtils
 import app.subscription.banner.UTPUseCases as UtpUseCases
+import javax.inject.Inject
 
-open class UTPViewModel(
+open class UTPViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val purchaseResultUseCases: PurchaseResultUseCases,
     private val googleBillingRepository: ProductApi,
