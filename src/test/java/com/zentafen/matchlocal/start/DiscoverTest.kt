@@ -269,4 +269,5 @@ class DiscoverTest {
             deck!!.recommendedViewModel.fetchRecommendedProfilesAfter()
             assertTrue("no empty state", run.settleUntil { empty.visibility == View.VISIBLE && loading.visibility == View.GONE })
         }
+    }
 }

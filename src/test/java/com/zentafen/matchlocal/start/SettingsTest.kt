@@ -200,4 +200,42 @@ class SettingsTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun aSubscribersUpgradeOpensThePolarisUpgradeScreen() {
+        AppRun().use { run ->
+            // The store's native screens and Polaris on; the member a subscriber, as a purchase makes her (a test sets it).
+            for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+                JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+            run.backend.state.memberByEmail(member["email"].asString)!!.subscriptionType = 2
+            signedIn(run)
+            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+            val header = run.app.getString(R.string.polaris_utp_header)
+            assertTrue("no upgrade screen: ${run.screen} ${run.failures}", run.settleUntil {
+                val compose = run.find { it is ViewRootForTest } as? ViewRootForTest
+                run.screen == "TaltaVoActivity" && compose?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+                    .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == header } }
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aSubscribersUpgradeWithPolarisOffOpensTheUpgradeScreen() {
+        AppRun().use { run ->
+            // The store's native screens on, Polaris off; the member a subscriber (a test sets it).
+            run.backend.state.abTests.add(JsonObject().apply {
+                addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
+            run.backend.state.memberByEmail(member["email"].asString)!!.subscriptionType = 2
+            signedIn(run)
+            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+            val title = run.app.getString(R.string.utp_title)
+            assertTrue("no upgrade screen: ${run.screen} ${run.failures}", run.settleUntil {
+                val compose = run.find { it is ViewRootForTest } as? ViewRootForTest
+                run.screen == "UTPComposeActivity" && compose?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+                    .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }
