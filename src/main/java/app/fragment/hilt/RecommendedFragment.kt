@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import profile3.ProfileRepository
+import ui.profileshare.ProfileShareBottomSheet
 import javax.inject.Inject
 
 /**
@@ -46,9 +47,10 @@ import javax.inject.Inject
  * shows the loading view while the deck loads and the empty state when it fails (LoadStateObserver),
  * and steps back a page when a rewind brings the last passed profile back. A pass is sent and held for
  * a rewind, a like and a super like are sent, and each rating moves on to the next profile, or
- * first shows the post-like nudge (NudgeOrNextProfileCollector), whose next profile moves on. The
- * prioritized profiles open the top picks interstitial, and a featured boost its screen. The
- * pages' events also go on to the Discover host.
+ * first shows the post-like nudge (NudgeOrNextProfileCollector), whose next profile and dismiss move on. The
+ * prioritized profiles open the top picks interstitial, and a featured boost its screen. A page's
+ * free message opens the nudge as its composer, and its share the profile share sheet. The pages'
+ * events also go on to the Discover host.
  */
 class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended), DiscoverTab, DiscoverProfileCallback,
     ChatEventListener {
@@ -123,15 +125,19 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         host?.onNext()
     }
 
-    /** Shows the post-like nudge for the profile just rated; its next profile moves the pager on. */
-    fun showNudge(info: DiscoverProfileInfo) {
+    /**
+     * Shows the post-like nudge for the profile just rated, or the free message's composer; its next
+     * profile moves the pager on.
+     */
+    fun showNudge(info: DiscoverProfileInfo, fromFree: Boolean = false) {
         val nudge = PostLikeNudgeFragment.Factory.newInstance(
             NudgeProfileInfo(info.userId, info.handle, info.gender, info.photoUrl, info.superLikeReceived, trackingId = profileOf(info)?.trackingId),
             true,
             false,
-            info.canSendFreeMessage,
+            fromFree || info.canSendFreeMessage,
             superLikeSentPending,
             freeMessagesCount,
+            fromFree = fromFree,
             fromRecommended = true
         )
         superLikeSentPending = false
@@ -195,6 +201,20 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         requestNextProfile()
     }
 
+    /** The page sends a free message only where it may go: the composer sends it through onMessageSent. */
+    override fun onSendFreeMessage(profileInfo: DiscoverProfileInfo) {
+        showNudge(profileInfo, fromFree = true)
+        host?.onSendFreeMessage(profileInfo)
+    }
+
+    override fun onFreeMessageTapped() { host?.onFreeMessageTapped() }
+
+    /** The page's share button opens the profile share sheet, as the Me tab's share does. */
+    override fun onShareProfileClicked() {
+        ProfileShareBottomSheet.newInstance().show(parentFragmentManager, "launchProfileShareSheet")
+        host?.onShareProfileClicked()
+    }
+
     override fun onProfileViewed(profileInfo: DiscoverProfileInfo) { host?.onProfileViewed(profileInfo) }
     override fun onProfileHidden(profileInfo: DiscoverProfileInfo) { host?.onProfileHidden(profileInfo) }
     override fun onProfileReported(profileInfo: DiscoverProfileInfo) { host?.onProfileReported(profileInfo) }
@@ -208,7 +228,8 @@ class RecommendedFragment : HiltInjectedFragment(R.layout.fragment_recommended),
         requestNextProfile()
     }
 
-    override fun onFreeStatusChanged(fromFree: Boolean) {}
+    /** The nudge's dismiss (back or an outside tap). */
+    override fun onFreeStatusChanged(fromFree: Boolean) { requestNextProfile() }
 
     /** The nudge's next profile. */
     override fun onSuperLikeStatusChanged(fromFree: Boolean) { requestNextProfile() }

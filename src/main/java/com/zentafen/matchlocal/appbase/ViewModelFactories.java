@@ -2117,7 +2117,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
     @Override
     public void injectPrivateModeSettingsActivity(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity instance) {
-
+        com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityMembersInjector.injectFeatureGate(instance, featureRepository());
+        com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivityMembersInjector.injectSubscriptionNavigator(instance, subscriptionNavigator2());
     }
 
     @Override

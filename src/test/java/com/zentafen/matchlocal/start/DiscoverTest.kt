@@ -270,4 +270,59 @@ class DiscoverTest {
             assertTrue("no empty state", run.settleUntil { empty.visibility == View.VISIBLE && loading.visibility == View.GONE })
         }
     }
+
+    /** The deck's pager and its first page, once the page has loaded the member's profile. */
+    private fun firstPage(run: AppRun): Pair<ViewPager, DiscoverProfileFragment> {
+        var deck: RecommendedFragment? = null
+        assertTrue("no deck: ${run.failures}", run.settleUntil {
+            deck = shown<RecommendedFragment>(run)
+            (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
+        })
+        val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
+        val first = (pager.adapter as RecommendedProfilesAdapter).profiles[0]
+        var page: DiscoverProfileFragment? = null
+        assertTrue("no profile page: ${run.failures}", run.settleUntil {
+            page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>().firstOrNull { it.discoverProfile.userId == first.userId }
+            texts(page?.view).any { first.handle in it }
+        })
+        return pager to page!!
+    }
+
+    @Test
+    fun aFreeMessageFromTheDeckReachesTheThreadOnTheStandIn() {
+        AppRun().use { run ->
+            val state = run.backend.state
+            val ana = state.memberByEmail(member["email"].asString)!!
+            val diego = state.memberByEmail("diego@example.com")!!
+            // Ana wrote to Diego, the deck's first profile, before: her free message to him goes straight to the composer.
+            state.messages += backend.Message(1L, ana.userId, diego.userId, "Oi", java.time.Instant.now().minusSeconds(3600))
+            signIn(run)
+            val (_, page) = firstPage(run)
+            assertEquals(diego.userId, page.discoverProfile.userId)
+            page.onFabClick(com.zentafen.matchlocal.widget.FabType.FREE_MESSAGE)
+            var composer: app.container.PostLikeNudgeFragment? = null
+            assertTrue("no composer: ${run.failures}", run.settleUntil { composer = shown<app.container.PostLikeNudgeFragment>(run); composer != null })
+            run.type(composer!!.requireView().findViewById<android.widget.EditText>(R.id.messageInput)!!, "Oi, tudo bem?")
+            run.tap(composer!!.requireView().findViewById<View>(R.id.sendButton)!!)
+            assertTrue("not sent: ${state.messages.map { it.content }} ${run.failures}", run.settleUntil {
+                state.conversation(ana.userId, diego.userId).any { it.from == ana.userId && it.content == "Oi, tudo bem?" }
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun thePostLikeNudgesDismissMovesTheDeckOn() {
+        AppRun().use { run ->
+            signIn(run)
+            val (pager, page) = firstPage(run)
+            run.tap(page.requireView().findViewById<View>(R.id.fabEnd)!!)
+            // An unpaid member's first like shows the nudge; back or an outside tap cancels it.
+            var nudge: app.container.PostLikeNudgeFragment? = null
+            assertTrue("no nudge: ${run.failures}", run.settleUntil { nudge = shown<app.container.PostLikeNudgeFragment>(run); nudge?.dialog?.isShowing == true })
+            nudge!!.dialog!!.cancel()
+            assertTrue("deck still on ${pager.currentItem}: ${run.failures}", run.settleUntil { pager.currentItem == 1 })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }

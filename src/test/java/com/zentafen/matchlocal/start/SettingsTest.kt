@@ -238,4 +238,18 @@ class SettingsTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun privateModesActivateOpenedFromSettingsOpensItsPurchase() {
+        AppRun().use { run ->
+            signedIn(run)
+            // Settings' private mode entry (shown to a member whose add-ons may show) opens its screen.
+            (run.startNext(Intent(run.app, SettingsActivity::class.java)) as SettingsActivity).openPrivateModeSettings()
+            assertTrue("no private mode: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PrivateModeSettingsActivity" })
+            // Platinum v2 and Polaris off: the consumable purchase.
+            run.tap(run.view("settings_private_mode_activate")!!)
+            assertTrue("no purchase: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PrivateModePurchaseActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }

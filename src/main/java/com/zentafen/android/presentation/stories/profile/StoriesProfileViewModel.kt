@@ -115,7 +115,7 @@ class StoriesProfileViewModel @Inject internal constructor(
         when (event) {
             ProfileEvent.NextPageRequested, ProfileEvent.PageRight -> onNextPage()
             ProfileEvent.PreviousPageRequested, ProfileEvent.PageLeft -> onPreviousPage()
-            ProfileEvent.NextProfile -> moveToNextProfile()
+            ProfileEvent.NextProfile, ProfileEvent.KeepBrowsingClicked -> moveToNextProfile()
             ProfileEvent.LikeClicked -> OnLikeClickedReference(this).invoke()
             ProfileEvent.SuperLikeClicked -> onSuperLikeClicked()
             ProfileEvent.PassClicked -> onPassClicked()
