@@ -221,6 +221,7 @@ internal class Router(private val state: BackendState) {
         transferRoutes(this, state)
         accountRoutes(this, state)
         discoverRoutes(this, state)
+        irlRoutes(this, state)
     }
 
     fun serve(exchange: HttpExchange) {

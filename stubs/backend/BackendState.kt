@@ -180,6 +180,8 @@ internal class BackendState(seed: JsonObject) {
     /** DiscoverRoutes: when each member last viewed their highlights; (member, ghostee) -> when snoozed. */
     val highlightsViewed = HashMap<String, Instant>()
     val snoozed = HashMap<Pair<String, String>, Instant>()
+    /** The seed's in-person event (IrlRoutes). */
+    val irl by lazy { IrlEventState(seed.getAsJsonObject("irlEvent"), this) }
     private val random = SecureRandom()
     private var nextId = 1000L
     private val clock: () -> Instant = { Instant.now() }

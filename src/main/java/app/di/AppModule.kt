@@ -614,6 +614,9 @@ class AppModule {
     fun provideHighlightsApi(root: RootComponent): app.network.api.HighlightsApi = root.highlightsApi
 
     @Provides
+    fun provideElleNixApi(root: RootComponent): app.ellenix.ElleNixApi = root.elleNixApi
+
+    @Provides
     fun provideUserPhotosService(root: RootComponent): match.userphotos.UserPhotosService = root.userPhotosService
 
     @Provides

@@ -3,6 +3,7 @@ package app.irl2
 import app.cache.irl.IrlEventEntity
 import app.cache.irl.IrlSeekPreferenceEntity
 import app.ellenix.DistanceUnit
+import app.ellenix.SearchElleNixPresentationGetResponse
 import app.irl.GeoPoint
 import app.irl.IrlEvent
 import app.irl.IrlSeekPreference
@@ -28,6 +29,30 @@ class EventMapper @Inject constructor() {
                 IrlSeekPreference(it.eventId, it.distance, maximumAge = it.maximumAge, minimumAge = it.minimumAge)
             },
         )
+
+    /**
+     * The events of the member's search, each with the member's onboarding.
+     */
+    fun toEntityList(response: SearchElleNixPresentationGetResponse): List<IrlEventEntity> =
+        response.userEvents.map {
+            IrlEventEntity(
+                id = it.eventId,
+                startAt = it.startDate,
+                endAt = it.endDate,
+                alertAt = it.alertDate,
+                hasOnboarded = response.hasOnboarded,
+                isRsvp = it.isRsvp,
+                isAttendee = it.isAttendee,
+                isFirstEvent = it.isFirstEvent,
+                attendeeCount = it.attendeeCount,
+                resultsCount = response.items.size,
+                latitude = it.coordinates.latitude.toDouble(),
+                longitude = it.coordinates.longitude.toDouble(),
+                preferences = null,
+                shouldShowSurvey = it.showSurvey,
+                hasSeenProfilesAlert = false,
+            )
+        }
 
     /**
      * The model holds no RSVP, attendee count, survey or profiles-alert field: those are kept from

@@ -3,26 +3,36 @@ package app.irl2
 import androidx.datastore.core.DataStore
 import app.cache.irl.IrlDataEntity
 import app.cache.irl.IrlEventsDao
+import app.cache.irl.IrlMatchEntity
 import app.cache.irl.IrlMatchesDao
+import app.ellenix.ElleNixApi
+import app.ellenix.ElleNixJoinUserEventsJoinRequest
+import app.ellenix.ElleNixMessagePostRequest
+import answers.PendingMessageFilter
 import app.irl.IrlEvent
 import app.irl.IrlEventUserModel
 import app.irl.IrlRepository
 import app.irl.IrlSeekPreference
 import app.irl.IrlUser
 import app.irl.PostElleNixMessage
+import app.mapping2.MessageTypeMapper2
+import app.mapping2.PresenceStatusMapper
 import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import java.time.Instant
 import tutorial.Tutorial
 
 /**
- * The IRL repository over the stored event and its users (IrlEventsDao), the event's matches
- * (IrlMatchesDao) and the Meet tab's page-view flags (the IRLPageViewDataStoreModel store).
- * ElleNixApi declares no call yet, so the event is the one stored, and what only the server can
- * do (sending a message, marking a match viewed) is not done.
+ * The IRL repository: the event and its users are fetched from the server (ElleNixApi) and stored
+ * (IrlEventsDao), as are the event's matches (IrlMatchesDao), which are read from there; joining,
+ * onboarding, attendance, messages and viewed matches go to the server; the Meet tab's page-view
+ * flags are in the IRLPageViewDataStoreModel store. A call that fails leaves what is stored.
  */
 class IrlEventStore @Inject constructor(
     private val eventsDao: IrlEventsDao,
@@ -30,14 +40,30 @@ class IrlEventStore @Inject constructor(
     private val pageViewStore: DataStore<IRLPageViewDataStoreModel>,
     private val eventMapper: EventMapper,
     private val userMapper: EventItemMapper,
+    private val api: ElleNixApi,
 ) : IrlRepository {
 
-    override fun loadEvent(isRefresh: Boolean, isExpanded: Boolean): Flow<IrlEvent?> = fetchEvent()
+    private val responseMapper = EventUserMapper(eventMapper, userMapper)
+
+    /**
+     * Fetches the event and its users where asked to or where none is stored, then reads the stored
+     * event.
+     */
+    override fun loadEvent(isRefresh: Boolean, isExpanded: Boolean): Flow<IrlEvent?> = flow {
+        if (isRefresh || eventsDao.getEvent() == null) {
+            runCatching { api.getSearchElleNix(isExpanded).body() }.getOrNull()?.let { response ->
+                responseMapper.toEntity(response)?.let { eventsDao.deleteAndInsertEvent(it) } ?: eventsDao.deleteAllEvents()
+            }
+        }
+        emitAll(storedEvent())
+    }
+
+    override fun fetchEvent(): Flow<IrlEvent?> = loadEvent(isRefresh = false, isExpanded = false)
 
     /**
      * The page-view flags are copied into the event: the four flags after its seek preference.
      */
-    override fun fetchEvent(): Flow<IrlEvent?> =
+    private fun storedEvent(): Flow<IrlEvent?> =
         combine(eventsDao.observeEvents(), pageViewStore.data) { stored, flags ->
             stored?.let { eventMapper.toModel(it.event) }?.copy(
                 fieldId = !flags.distanceTooltipSeen,
@@ -51,9 +77,14 @@ class IrlEventStore @Inject constructor(
         eventsDao.observeEvents().map { stored -> stored?.users?.map(userMapper::toModel) }
 
     /**
-     * Onboarding stores the event as onboarded, with the users already stored for it.
+     * Onboarding joins the member to the event on the server and stores it as onboarded, with the
+     * users already stored for it.
      */
     override suspend fun saveEvent(event: IrlEvent) {
+        runCatching {
+            api.postOnboard()
+            api.postJoin(ElleNixJoinUserEventsJoinRequest(event.id))
+        }
         val stored = eventsDao.getEvent()
         val entity = eventMapper.toEntity(event.copy(hasOnboarded = true), stored?.event)
         val users = stored?.takeIf { it.event.id == event.id }?.users.orEmpty()
@@ -61,9 +92,10 @@ class IrlEventStore @Inject constructor(
     }
 
     /**
-     * Attendance marks the stored event as attended.
+     * Attendance is sent to the server and marks the stored event as attended.
      */
     override suspend fun updateEvent(event: IrlEvent) {
+        runCatching { api.postAttendance(ElleNixJoinUserEventsJoinRequest(event.id)) }
         eventsDao.updateEvent(eventMapper.toEntity(event.copy(isAttendee = true), eventsDao.getEvent()?.event))
     }
 
@@ -112,7 +144,7 @@ class IrlEventStore @Inject constructor(
     }
 
     override suspend fun markProfileViewed(trackingID: String, viewedDate: String, userID: String) {
-        // No call for it is declared (see above).
+        runCatching { api.postMatchViewed(userID, trackingID, viewedDate) }
     }
 
     override suspend fun sendMessage(
@@ -120,21 +152,44 @@ class IrlEventStore @Inject constructor(
         content: String,
         trackingId: String,
         viewedDate: String,
-    ): PostElleNixMessage.MessageResult? = null // Not sent: no call for it is declared (see above).
+    ): PostElleNixMessage.MessageResult? = runCatching {
+        api.postMessage(ElleNixMessagePostRequest(recipientUserId, content, null, trackingId, trackingId, viewedDate)).body()
+    }.getOrNull()
 
     override suspend fun markTutorialSeen(tutorial: Tutorial) {
         pageViewStore.updateData { it.copy(tutorialSeen = true) }
     }
 
+    /**
+     * The matches are those whose messages wait for the member (the message requests); they are
+     * fetched again only on a refresh once some are stored.
+     */
     override suspend fun loadMatches(isRefresh: Boolean) {
-        // No call for it is declared (see above).
+        if (!isRefresh && matchesDao.observeMatches(RECEIVED).first().isNotEmpty()) return
+        val matches = runCatching { api.getMatches("ReceivedPending").body() }.getOrNull() ?: return
+        matchesDao.deleteAllAndInsert(RECEIVED, matches.mapNotNull { dto ->
+            IrlMatchEntity((dto.userId ?: dto.matchId) ?: return@mapNotNull null, RECEIVED, dto.userName,
+                dto.primaryPhotoUri, dto.age, dto.onlineStatus, dto.lastInteractionDate, dto.matchText,
+                dto.matchTextType, dto.isMatchHidden, dto.isProfileHidden, dto.isUnread,
+                dto.receivedMessageCount, dto.canSendMessage, dto.trackingId)
+        })
     }
 
     /**
-     * The event's matches come only from the server, and no call for them is declared (see
-     * above), so there are none.
+     * The stored matches, fetched first where none are stored.
      */
-    override fun readMatches(): Flow<List<IrlEventUserModel>> = flowOf(emptyList())
+    override fun readMatches(): Flow<List<IrlEventUserModel>> = flow {
+        loadMatches(isRefresh = false)
+        emitAll(matchesDao.observeMatches(RECEIVED))
+    }.map { list ->
+        list.map {
+            IrlEventUserModel(it.userId, it.userName, it.primaryPhotoUri, it.age,
+                PresenceStatusMapper().toModelOrNull(it.onlineStatus),
+                it.lastInteractionDate?.let { date -> runCatching { Instant.parse(date) }.getOrNull() },
+                it.matchText, MessageTypeMapper2().toModel(it.matchTextType), it.isProfileHidden,
+                it.isMatchHidden, it.isUnread, it.receivedMessageCount, it.canSendMessage, it.trackingId)
+        }
+    }
 
     override suspend fun blockUser(userId: String) {
         matchesDao.deleteMatchByUserId(userId)
@@ -143,5 +198,10 @@ class IrlEventStore @Inject constructor(
     override suspend fun clearAll() {
         eventsDao.clear()
         matchesDao.clear()
+    }
+
+    private companion object {
+        /** The stored type of the received requests' matches. */
+        val RECEIVED = PendingMessageFilter.RECEIVED_PENDING_WITH_MESSAGES.ordinal
     }
 }

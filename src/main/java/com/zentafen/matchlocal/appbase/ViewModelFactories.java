@@ -1172,6 +1172,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.MeetViewModel")
         abstract ViewModel meetViewModel(com.zentafen.android.presentation.irl.MeetViewModel viewModel);
 
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.MessageRequestViewModel")
+        abstract ViewModel messageRequestViewModel(com.zentafen.android.presentation.irl.MessageRequestViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.InfoViewModel")
+        abstract ViewModel infoViewModel(com.zentafen.android.presentation.irl.InfoViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.EventViewModel")
+        abstract ViewModel eventViewModel(com.zentafen.android.presentation.irl.EventViewModel viewModel);
+
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.messaging.RefineMessageViewModel")
         abstract ViewModel refineMessageViewModel(com.zentafen.android.presentation.messaging.RefineMessageViewModel viewModel);
 

@@ -37,8 +37,9 @@ import app.irl3.MarkerData
 import app.navigation.Destination
 import resources.R
 import app.tracking.EventTracker
+import javax.inject.Inject
 
-class EventViewModel(
+class EventViewModel @Inject constructor(
     private val countdown: Countdown,
     private val tracking: EventTracker,
     private val imageLoader: ImageLoader,

@@ -1,5 +1,6 @@
 package com.zentafen.android.presentation.irl
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import app.irl3.InfoData
 import app.resources2.R
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.tracking.EventTracker
 
-class InfoViewModel(private val tracking: EventTracker) : ViewModel() {
+class InfoViewModel @Inject constructor(private val tracking: EventTracker) : ViewModel() {
 
     private val _state = MutableStateFlow<UiState>(UiState.Content())
     val state: StateFlow<UiState> = _state

@@ -11,6 +11,8 @@ import app.irl.ReadIrlEvent
 import app.irl.SetIrlExperienceStatus
 import app.navigation.Destination
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,8 +72,10 @@ class MeetViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             readEvent(UseCase.NoParams).collect {
                 if (it is Resource.Success) {
+                    val previous = event
                     event = it.data
                     updateTabState()
+                    if (previous?.id != it.data?.id) it.data?.let(::updateDialogs)
                 }
             }
         }
@@ -99,6 +103,22 @@ class MeetViewModel @Inject constructor(
             else -> TabState.Ended
         }
         mutableViewState.update { it.copy(tabState = tabState) }
+    }
+
+    /**
+     * Once per event: a joined event that ended without the member's attendance shows the missed
+     * event dialog, an attended one that ended opens its message requests, and an upcoming one
+     * that the member attends (not their first) shows the RSVP reminder.
+     */
+    private fun updateDialogs(current: IrlEvent) {
+        val ended = Instant.parse(current.end) <= Clock.System.now()
+        mutableViewState.update {
+            it.copy(
+                isMissedEventDialogVisible = ended && current.hasOnboarded && !current.isAttendee,
+                isRsvpDialogVisible = it.tabState == TabState.Upcoming && !current.isFirstEvent,
+            )
+        }
+        if (ended && current.isAttendee) mutableInternalState.update { it.copy(destination = Destination.Help) }
     }
 
     fun onTutorialEnd() {

@@ -22,8 +22,9 @@ import kotlinx.coroutines.launch
 import app.navigation.Destination
 import app.tracking.EventTracker
 import usecase.Param
+import javax.inject.Inject
 
-class MessageRequestViewModel(
+class MessageRequestViewModel @Inject constructor(
     private val viewStateMapper: MessageRequestViewStateMapper,
     private val tracking: EventTracker,
     private val clock: Clock2,
