@@ -22,7 +22,7 @@ internal class IrlEventState(seed: JsonObject?, s: BackendState) {
     val alert: Instant = minutes("alertInMinutes")
     val latitude = seed?.get("latitude")?.asFloat ?: 0f
     val longitude = seed?.get("longitude")?.asFloat ?: 0f
-    private fun ids(name: String) = seed?.getAsJsonArray(name)?.mapTo(LinkedHashSet()) { s.memberByEmail(it.asString)!!.userId } ?: LinkedHashSet()
+    private val ids = { name: String -> seed?.getAsJsonArray(name)?.mapTo(LinkedHashSet()) { s.memberByEmail(it.asString)!!.userId } ?: LinkedHashSet() }
     /** Attendee -> where they are at the event. */
     val attendees = seed?.getAsJsonArray("attendees")?.associateTo(LinkedHashMap()) {
         val a = it.asJsonObject
