@@ -114,6 +114,9 @@ class MeetFragment : HiltIrlFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Made here, outside the collectors' coroutines: its start reads the event data that its
+        // own first coroutine sets at once.
+        eventViewModel
         viewLifecycleOwner.lifecycleScope.launch { meetStateCollectorJob() }
         viewLifecycleOwner.lifecycleScope.launch { meetFlagCollectorJob() }
         viewLifecycleOwner.lifecycleScope.launch { eventCollectorJob() }
