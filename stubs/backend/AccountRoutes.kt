@@ -3,9 +3,9 @@ package backend
 /*
  * STAND-IN (see BackendStandIn): the account's paid features and settings: discount offers, the
  * plans of the rate cards and the promo, stored payment methods, delete eligibility, phone
- * verification and two-factor codes, the LorreNo and match community opt-ins, the super likes a
- * member holds and members' summaries. It sells nothing: no member holds a subscription, and no
- * plan is bought here.
+ * verification and two-factor codes (a verified phone is the member's MatchPhone number), the
+ * LorreNo and match community opt-ins and members' summaries. It sells nothing: no member holds a
+ * subscription, and no plan is bought here.
  */
 
 import com.google.gson.JsonArray
@@ -29,7 +29,7 @@ internal class Account {
     /** LorreNo's ViewState: 0 not viewed, 2 viewed with an action (the member saved a choice). */
     var lorreNoViewState = 0
     var matchOptIn = false
-    /** PaymentMethodsGetResponseItem objects; the stand-in stores none until a member has some. */
+    /** PaymentMethodsGetResponseItem objects: the seed's for the member (paymentMethods, by email). */
     val paymentMethods = JsonArray()
 }
 
@@ -40,12 +40,14 @@ internal class Accounts(seed: JsonObject) {
     /** The Google Play rate card: rateCardKey, rateCardRefId and its plans (GooglePlayProductRatesGetResponseItem). */
     val productRates: JsonObject = seed.getAsJsonObject("productRates") ?: JsonObject()
     private val lorreNo: JsonObject = seed.getAsJsonObject("lorreNo") ?: JsonObject()
+    private val seedPaymentMethods: JsonObject = seed.getAsJsonObject("paymentMethods") ?: JsonObject()
     private val byMember = HashMap<String, Account>()
     private val random = SecureRandom()
 
     fun of(member: Member): Account = byMember.getOrPut(member.userId) {
         Account().apply {
             lorreNoOptIn = lorreNo.getAsJsonArray("optedIn")?.any { it.asString.equals(member.email, true) }
+            seedPaymentMethods.getAsJsonArray(member.email)?.let { paymentMethods.addAll(it.deepCopy()) }
         }
     }
 
@@ -133,10 +135,11 @@ internal fun accountRoutes(r: Router, s: BackendState) {
         Reply.ok()
     }
 
-    // A member may delete their account unless a subscription renews or installments are due; the stand-in
-    // sells none, so no reason holds.
-    r.on("GET", "/api/accounts/deleteEligibilityStatus") { _ ->
-        Reply.ok(jsonOf("isEligible" to true, "ineligibilityReasons" to emptyList<String>()))
+    // A member may delete their account unless a subscription renews (a plan: only a test sets one) or
+    // installments are due (none are sold here).
+    r.on("GET", "/api/accounts/deleteEligibilityStatus") { call ->
+        val renews = call.me().subscriptionType != 0
+        Reply.ok(jsonOf("isEligible" to !renews, "ineligibilityReasons" to listOfNotNull("HasAutoRenewActive".takeIf { renews })))
     }
 
     // Phone verification: a code goes to the number given (PhoneNumberInfo); the number is verified once
@@ -217,11 +220,6 @@ internal fun accountRoutes(r: Router, s: BackendState) {
         Reply.ok()
     }
 
-    // The super likes a member holds to send (SuperLikePurchasesStatusGetResponse): the stand-in sells none, so none.
-    r.on("GET", "/api/superlikepurchases/status") { _ ->
-        Reply.ok(jsonOf("canRedeem" to false, "totalUnActivatedCount" to 0, "freeUnActivatedCount" to 0, "purchasedUnActivatedCount" to 0,
-            "canPurchase" to true, "hasPurchased" to false, "oneClickEligible" to false, "mostRecentActivationDate" to null))
-    }
     // The summaries of the members asked for by uid (UserSummaryLookupGetResponse), by id.
     r.on("GET", "/api/users/summary") { call ->
         val me = call.me()

@@ -115,9 +115,10 @@ internal class BackendState(seed: JsonObject) {
     val messages = ArrayList<Message>()
     /** The members' open chat sockets (ChatSocket). */
     val chat = ChatSockets()
-    /** MatchPhone (ChatRoutes): (sender, recipient) -> the invite; member -> MatchPhone number; voicemails. */
+    /** MatchPhone (ChatRoutes): (sender, recipient) -> the invite; member -> MatchPhone number (the verified phone); voicemails. */
     val matchTalk = LinkedHashMap<Pair<String, String>, MatchTalkInvite>()
-    val phoneNumbers = HashMap<String, String>()
+    val phoneNumbers: Map<String, String> get() = members.values.associate { it.userId to accounts.of(it) }
+        .filterValues { it.phoneVerified && it.phoneNumber != null }.mapValues { it.value.phoneNumber!! }
     val voicemails = ArrayList<Voicemail>()
     /** Video dates' rooms (VideoCallRoutes), oldest first. */
     val videoCalls = ArrayList<VideoCall>()

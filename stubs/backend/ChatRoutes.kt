@@ -4,14 +4,20 @@ package backend
  * STAND-IN (see BackendStandIn): what reaches the other member of a conversation over their chat
  * socket (ChatSocket): a member's typing and new messages; the offensive-phrase list that the app
  * checks a message against before it sends it; and MatchPhone: the invites between two members'
- * MatchPhone numbers (pending, then accepted as each other's contacts) and the voicemails they left.
+ * MatchPhone numbers (pending, then accepted as each other's contacts) and the voicemails they left, with
+ * their audio (silence that it makes itself).
  */
 
 import com.google.gson.JsonObject
+import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
 
 // The events' times as the app reads them (DateUtils2.parseIsoMicros): seven fraction digits, and
 // whole seconds, so that the fraction reads the same as ticks or as milliseconds.
@@ -41,7 +47,7 @@ internal class Voicemail(val id: Long, val from: String, val to: String, val dur
 internal fun BackendState.loadMatchTalk(seed: JsonObject) {
     val matchPhone = seed.getAsJsonObject("matchPhone") ?: return
     fun member(email: String) = memberByEmail(email)!!.userId
-    matchPhone.getAsJsonObject("numbers")?.entrySet()?.forEach { phoneNumbers[member(it.key)] = it.value.asString }
+    matchPhone.getAsJsonObject("numbers")?.entrySet()?.forEach { accounts.of(memberByEmail(it.key)!!).apply { phoneNumber = it.value.asString; phoneVerified = true } }
     matchPhone.getAsJsonArray("invites")?.forEach {
         val o = it.asJsonObject
         val invite = MatchTalkInvite(member(o["from"].asString), member(o["to"].asString), Instant.parse(o["sentDate"].asString))
@@ -139,6 +145,7 @@ internal fun chatRoutes(r: Router, s: BackendState) {
             val from = s.members[v.from]!!
             s.summary(me, from).apply {
                 addProperty("voicemailId", v.id)
+                addProperty("audioUri", "${s.baseUrl}voicemailaudio/${v.id}")
                 addProperty("duration", v.duration)
                 addProperty("hasRecipientListened", v.listened)
                 addProperty("sentDate", BackendState.iso(v.sent))
@@ -147,6 +154,14 @@ internal fun chatRoutes(r: Router, s: BackendState) {
             }
         }
         Reply.ok(jsonOf("items" to BackendState.arrayOf(items), "totalItems" to mine.size, "maxResults" to mine.size))
+    }
+    // A voicemail's audio, as the media player fetches it: silence of its length (8 kHz, 8-bit mono WAV), made here.
+    r.on("GET", "/voicemailaudio/{id}", Access.PUBLIC) { call ->
+        val voicemail = s.voicemails.firstOrNull { it.id == call.params["id"]?.toLongOrNull() } ?: return@on Reply.notFound("voicemail")
+        val silence = ByteArray(8000 * voicemail.duration) { 0x80.toByte() }
+        val wav = ByteArrayOutputStream().also { out -> AudioSystem.write(AudioInputStream(silence.inputStream(),
+            AudioFormat(8000f, 8, 1, false, false), silence.size.toLong()), AudioFileFormat.Type.WAVE, out) }
+        Reply(200, null, wav.toByteArray(), "audio/wav")
     }
     r.on("POST", "/api/voicemails/markaslistened") { call ->
         val id = call.field("voicemailId")?.toLongOrNull()

@@ -33,9 +33,9 @@ internal fun searchRoutes(r: Router, s: BackendState) {
 
     fun recommended(call: Call): Reply {
         val me = call.me()
-        // A request that names members (Discover's anti-ghost one) gets those.
-        val named = call.obj["userId"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { s.members[it.asString] }
-        val list = named ?: candidates(me).sortedByDescending { s.liked(it.userId, me.userId) }
+        // Members the request names (userIdsToPrioritize: Discover's anti-ghost ones) come first, then the rest.
+        val named = call.obj["userId"]?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { s.members[it.asString] }.orEmpty()
+        val list = named + candidates(me).sortedByDescending { s.liked(it.userId, me.userId) }.filter { it !in named }
         val items = list.mapIndexed { i, m -> item(me, m, i + 1) }
         return Reply.ok(jsonOf("items" to BackendState.arrayOf(items), "totalItems" to items.size,
             "distanceUnit" to (call.obj["distanceUnit"]?.asInt ?: 0), "resultState" to if (items.isEmpty()) 3 else 1,

@@ -139,12 +139,12 @@ internal fun transferRoutes(r: Router, s: BackendState) {
     sealed("POST", "/v1/pier_to_pier/decision/{id}/presented") { call, me, _ ->
         val decision = uuid(call.params["id"])?.let { p.decisions[it] }?.takeIf { it.memberId == me.userId } ?: return@sealed Reply.notFound("decision")
         decision.presented = s.now()
-        Reply(200, null)
+        Reply(202, null)
     }
 
     sealed("POST", "/v1/pier_to_pier/events") { _, me, body ->
         JsonParser.parseString(body).asJsonArray.forEach { p.events += me.userId to it.asJsonObject }
-        Reply(200, null)
+        Reply(201, null)
     }
 
     // A transfer of the member's profile for a decision; its gaps are the campaign's fields that
@@ -168,6 +168,7 @@ internal fun transferRoutes(r: Router, s: BackendState) {
         val request = JsonParser.parseString(body).asJsonObject
         val transfer = uuid(request["transfer_id"]?.asString)?.let { p.transfers[it] }?.takeIf { it.decision.memberId == me.userId }
             ?: return@sealed Reply.notFound("transfer")
+        if (transfer.completed != null) return@sealed Reply.error(409, "ALREADY_EXISTS", "transfer already completed")
         transfer.completed = s.now()
         transfer.gaps = jsonOf("profile_gaps" to (request["profile_gaps"] ?: JsonArray()), "preference_gaps" to (request["preference_gaps"] ?: JsonArray()))
         Reply.ok(jsonOf("transfer_id" to transfer.id.toString(), "download_link" to transfer.decision.campaign["downloadLink"].asString))

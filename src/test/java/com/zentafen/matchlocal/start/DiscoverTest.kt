@@ -247,6 +247,8 @@ class DiscoverTest {
             fun deckIds() = (shown<RecommendedFragment>(run)?.view?.findViewById<ViewPager>(R.id.pager)?.adapter as? RecommendedProfilesAdapter)
                 ?.profiles.orEmpty().map { it.userId }
             assertTrue("not on top: ${deckIds()} ${run.failures}", run.settleUntil { deckIds().firstOrNull() == felipe.userId })
+            // The deck keeps its other members after him.
+            assertTrue("deck: ${deckIds()}", deckIds().size > 1 && felipe.userId !in deckIds().drop(1))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -52,6 +52,8 @@ class TransferTest {
             val webView = (modal()!!.view as ViewGroup).getChildAt(0) as WebView
             val page = File(URI(shadowOf(webView).lastLoadedUrl))
             assertTrue(page.readText().contains(decision.campaign["description"].asString))
+            // Robolectric's web view loads no page: its end, as a device's web view tells the client.
+            shadowOf(webView).webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
             val viewModel = ViewModelProvider(shell)[LandingActivityViewModel::class.java]
             assertNull(viewModel.promptRequested.value)
 
@@ -60,6 +62,11 @@ class TransferTest {
                 as TransferModalCampaignController).closeModal()
             assertTrue(run.settleUntil { modal() == null && viewModel.promptRequested.value != null })
             assertEquals("LandingActivity", run.screen)
+            // The presentation (202) and the events (201) are taken: the engine's event store empties.
+            val stored = File(shell.filesDir, "com.lorvobex.coe.profiletransfer.piertopier/event_storage")
+            val posted = run.backend.state.pierToPier.events
+            assertTrue("presented ${decision.presented}, posted ${posted.size}, stored ${stored.list()?.toList()}",
+                run.settleUntil { decision.presented != null && posted.isNotEmpty() && stored.list().isNullOrEmpty() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

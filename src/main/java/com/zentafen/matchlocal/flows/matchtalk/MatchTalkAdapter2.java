@@ -128,7 +128,7 @@ public class MatchTalkAdapter2 extends RecyclerView.Adapter<MatchTalkViewHolder>
                 MatchTalkConnection connection = connections.get(position);
                 // Only the accept request is sent. The row is left in place until the underlying
                 // results change.
-                ApiRequests.acceptMatchTalkInvite(new AcceptMatchTalkInviteRequestEvent(connection.getUserId(), connection.getHandle()));
+                ApiRequests.acceptMatchTalkInvite(new AcceptMatchTalkInviteRequestEvent(null, connection.getUserId()));
             }
             else{
                 Logger2.debug(TAG, "mtalk: onAcceptClicked ignored");
