@@ -90,8 +90,8 @@ internal fun activityRoutes(r: Router, s: BackendState) {
     // An unpaid member's account includes none of the paid features, and its likes are limited; a
     // subscriber's (a plan that a test set) is a subscriber's.
     r.on("GET", "/api/userfeatures") { call ->
-        Reply.ok(jsonOf("hasLikeLimit" to true, "isSubscriber" to (call.me().subscriptionType != 0), *listOf("isProfileHighlighting", "isEmailReadNotification",
-            "isMatchTalk", "isReplyForFree", "isPrivateMode", "isSearchBlock", "isSendMessage", "isInterestReceived", "isMatches",
+        Reply.ok(jsonOf("hasLikeLimit" to true, "isSubscriber" to (call.me().subscriptionType != 0), "isMatchTalk" to call.me().matchTalk,
+            *listOf("isProfileHighlighting", "isEmailReadNotification", "isReplyForFree", "isPrivateMode", "isSearchBlock", "isSendMessage", "isInterestReceived", "isMatches",
             "isPaidMemberIndicator", "isExpertPicks", "isAlraBex", "isHighlights", "isAntiGhosting", "isEnabled",
             "isElmeToBannerHidden", "isTopicsRequired").map { it to false }.toTypedArray()))
     }

@@ -46,6 +46,10 @@ internal class Member(
     val userSurveys = mutableListOf<JsonElement>()
     /** /api/subscriptions/summary: the member's plan, 0 none (unpaid); only a test sets another, as a purchase would. */
     var subscriptionType = 0
+    /** MatchPhone bought (userfeatures' isMatchTalk, the profile's matchTalkStatus): only a test sets it, as a purchase would. */
+    var matchTalk = false
+    /** The connected Instagram account's name (ProfileEditRoutes), null when none is. */
+    var instagram: String? = null
     /** /api/subscriptionbenefits: the member's benefits (featureType, purchaseType, provisionState, isNewGrant). */
     val benefits = JsonArray()
     var about: String = ""

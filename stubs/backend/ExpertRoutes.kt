@@ -51,9 +51,10 @@ internal fun expertRoutes(r: Router, s: BackendState) {
         s.expertConsents.getOrPut(me.userId) { LinkedHashMap() }[type] = s.now()
         Reply.ok()
     }
-    // A member with an experts team can talk with it (the conversation list shows the thread), seen intro or not.
+    // A member with an experts team can talk with it; the intro modal is offered to her until she has seen it.
     r.on("GET", "/services/experts/eligibilitystatus") { call ->
-        Reply.ok(jsonOf("isEligible" to (call.me().userId in s.expertAssignments), "nudge" to null, "isNudgeDismissed" to false))
+        val me = call.me().userId
+        Reply.ok(jsonOf("isEligible" to (me in s.expertAssignments && me !in s.expertIntroSeen), "nudge" to null, "isNudgeDismissed" to false))
     }
     // The teams the experts quiz pairs members with, and their photos for the intro.
     r.on("GET", "/services/experts/teams") { _ ->

@@ -50,15 +50,29 @@ internal fun profileEditRoutes(r: Router, s: BackendState) {
     r.on("GET", "/es/search/zipcodes") { call -> Reply.ok(regionSearch(s, call.query("q").orEmpty(), call.queryInt("size", 10))) }
     r.on("GET", "/es/search/regions") { call -> Reply.ok(regionSearch(s, call.query("q").orEmpty(), call.queryInt("size", 10))) }
 
-    // Instagram: the state holds no linked accounts (its sign-in is a service that can't be had here), so a
-    // member is not connected and has no media.
+    // Instagram (its sign-in is a service that can't be had here): the code that its sign-in's redirect carries
+    // connects the member, whose media are then the stand-in's placeholder images (her photos), until she disconnects.
     r.on("GET", "/services/instagram/users") { call ->
+        val me = call.me()
         Reply.ok(jsonOf("totalItems" to 1, "maxResults" to 1, "items" to BackendState.arrayOf(listOf(
-            jsonOf("userId" to call.me().userId, "hasConnected" to false, "instagramUsername" to null)))))
+            jsonOf("userId" to me.userId, "hasConnected" to (me.instagram != null), "instagramUsername" to me.instagram)))))
+    }
+    r.on("POST", "/services/instagram/users") { call ->
+        if (call.field("authorizationCode").isNullOrBlank()) return@on Reply.badRequest("authorizationCode is required")
+        call.me().instagram = call.me().handle.lowercase()
+        Reply.ok()
+    }
+    r.on("DELETE", "/services/instagram/users") { call ->
+        call.me().instagram = null
+        Reply.ok()
     }
     r.on("GET", "/services/instagram/usermedia") { call ->
-        s.members[call.query("UserId") ?: call.me().userId] ?: return@on Reply.notFound("member")
-        Reply.ok(jsonOf("totalItems" to 0, "maxResults" to call.queryInt("MaxResults", 0), "items" to JsonArray(),
-            "pageIndex" to call.queryInt("PageIndex", 0), "pageSize" to call.queryInt("pageSize", 0), "pageOffset" to 0))
+        val m = s.members[call.query("UserId") ?: call.me().userId] ?: return@on Reply.notFound("member")
+        val items = if (m.instagram == null) emptyList() else m.photos.map {
+            jsonOf("mediaId" to "instagram-${it.id}", "mediaUri" to s.photoUri(it), "thumbnailUri" to s.photoUri(it), "mediaType" to 1,
+                "createDateTime" to BackendState.iso(m.signUpDate), "captionText" to it.caption, "children" to JsonArray())
+        }
+        Reply.ok(jsonOf("userMediaFetchStatus" to 2, "totalItems" to items.size, "maxResults" to call.queryInt("MaxResults", items.size),
+            "items" to BackendState.arrayOf(items), "pageIndex" to call.queryInt("PageIndex", 0), "pageSize" to items.size, "pageOffset" to 0))
     }
 }

@@ -26,6 +26,8 @@ internal fun profileRoutes(r: Router, s: BackendState) {
             "primaryPhotoUrl" to s.primaryPhoto(m), "locationDisplayName" to m.location, "onlineStatus" to s.onlineStatus(m),
             "isPhoneVerified" to false, "trackingId" to call.query("trackingId"), "isUserProfileVisible" to true,
             "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
+        // MatchPhone: 0 not bought (eligible to buy), 1 bought.
+        "matchTalkStatus" to if (m.matchTalk) 1 else 0,
             "tileOrder" to BackendState.arrayOf(order), "photoTiles" to BackendState.arrayOf(photos),
             "aboutThemTiles" to JsonArray(), "interestTiles" to JsonArray(), "topicTiles" to BackendState.arrayOf(topics),
             "trendingTopicTiles" to JsonArray(), "instagramTiles" to JsonArray()))

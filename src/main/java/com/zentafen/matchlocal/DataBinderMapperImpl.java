@@ -146,6 +146,7 @@ import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.UnmatchDialogBindingImpl;
 import app.databinding.MessageBoxBindingImpl;
+import app.databinding.ManageInstagramBindingImpl;
 import app.databinding.MessagingDrawerBinding2;
 import app.databinding.MatchesSectionBinding;
 import app.databinding.MatchesListItemBinding;
@@ -236,6 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.activity_experts_rate_card, 9);
         layoutIdLookup.put(LayoutIds.activity_identification, 10);
         layoutIdLookup.put(LayoutIds.activity_in_app_notification_settings, 11);
+        layoutIdLookup.put(LayoutIds.activity_manage_instagram, 12);
         layoutIdLookup.put(LayoutIds.activity_privacy_preferences, 14);
         layoutIdLookup.put(LayoutIds.activity_settings, 16);
         layoutIdLookup.put(LayoutIds.activity_stir_opt_in, 17);
@@ -502,6 +504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityInAppNotificationSettingsBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_in_app_notification_settings is invalid. Received: " + tag);
+                }
+                case 12: {
+                  if ("layout/activity_manage_instagram_0".equals(tag)) {
+                    return new ManageInstagramBindingImpl(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for activity_manage_instagram is invalid. Received: " + tag);
                 }
                 case 14: {
                   if ("layout/activity_privacy_preferences_0".equals(tag)) {

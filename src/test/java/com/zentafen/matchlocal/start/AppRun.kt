@@ -25,14 +25,18 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import app.api.RootComponent
 import app.common.EnvironmentPreferences
 import app.config.ServerConfig
 import app.network.ApiClient
 import app.prefs3.AppPrefs
 import backend.BackendStandIn
+import com.zentafen.matchlocal.flows.edit.EditInstagramViewModel
+import com.zentafen.matchlocal.flows.edit.socialnetwork.ManageInstagramActivity
 import device.AndroidKeyStoreStandIn
 import java.io.File
+import java.net.URLEncoder
 import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -328,6 +332,21 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         val bridge = shadowOf(page).getJavascriptInterface("android") ?: return
         bridge.javaClass.getMethod("returnToken", String::class.java).invoke(bridge, "stand-in-challenge-token")
         settle()
+    }
+
+    /**
+     * Instagram's sign-in page in front (a sign-in service that can't be had here) answered as it ends: its
+     * redirect, through its link page, to the address that the screen gave it, with a code, handed to the
+     * screen's WebViewClient as the web view would hand it. False when no such page is in front.
+     */
+    fun answerInstagramSignIn(): Boolean {
+        val screen = current as? ManageInstagramActivity ?: return false
+        val page = find { it is WebView } as? WebView ?: return false
+        val redirect = ViewModelProvider(screen)[EditInstagramViewModel::class.java].instagramAuth.value ?: return false
+        @Suppress("DEPRECATION")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://link.example/?u=" + URLEncoder.encode("$redirect?code=stand-in-code#_", "UTF-8"))
+        settle()
+        return true
     }
 
     /** Fills the login form in front with [email] and [password] and sends it. */

@@ -38,6 +38,7 @@ class StartApp {
                     check(run.settleUntil { run.screen == LANDING }) { "no $LANDING after signing in (in front: ${run.screen})" }
                 }
                 System.getProperty("start.next")?.takeIf { it.isNotBlank() }?.let { run.startNext(amStart(it)) }
+                run.answerInstagramSignIn()
             } catch (e: Exception) {
                 run.failures += e.toString()
                 println("FAILED: $e")
