@@ -82,8 +82,10 @@ internal fun chatRoutes(r: Router, s: BackendState) {
     fun invitesOf(me: String) = s.matchTalk.values.filter { me == it.sender || me == it.recipient }
     r.on("GET", "/api/presentation/matchtalkconnections") { call ->
         val me = call.me()
-        val wanted = call.queryAll("status").mapNotNull { it.toIntOrNull() }
-        val all = invitesOf(me.userId).filter { statusFor(me.userId, it) in wanted }.sortedByDescending { it.responded ?: it.sent }
+        // The app asks by depth (MatchTalkContactsRequestEvent's): the statuses up to it, so the contacts tab (3) holds the
+        // invites that wait for the member's accept too.
+        val depth = call.queryAll("status").mapNotNull { it.toIntOrNull() }.maxOrNull() ?: MatchTalkConnectionStatus.ACCEPTED
+        val all = invitesOf(me.userId).filter { statusFor(me.userId, it) <= depth }.sortedByDescending { it.responded ?: it.sent }
         // The app asks for its first page as page 1.
         val size = call.queryInt("pageSize", 20).coerceAtLeast(1)
         val items = all.drop((call.queryInt("pageIndex", 1) - 1).coerceAtLeast(0) * size).take(size).map { invite ->

@@ -2,14 +2,22 @@ package com.zentafen.matchlocal.start
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.prefs3.AppPrefs
+import app.utils.MatchPhoneHelper
+import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity
+import com.zentafen.matchlocal.flows.matchtalk.PhoneVerificationActivity
+import com.zentafen.matchlocal.flows.matchtalk.VoicemailAdapter
 import java.util.Base64
+import javax.sound.sampled.AudioSystem
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * A conversation while it is open: the other member's typing and new messages over the chat
@@ -121,6 +131,78 @@ class ConversationTest {
             assertTrue("no contact: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
                 run.screen == "MatchTalkActivity" && run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" } != null
             })
+        }
+    }
+
+    /** [who] signs in with MatchPhone bought (the test's own call, as a purchase would set it). */
+    private fun signInWithMatchPhone(run: AppRun, who: JsonObject) {
+        run.backend.state.memberByEmail(who["email"].asString)!!.matchTalk = true
+        run.launch()
+        assertTrue(run.toLogin())
+        run.logIn(who["email"].asString, who["password"].asString)
+        assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+    }
+
+    @Test
+    fun aVoicemailPlaysItsAudio() {
+        AppRun().use { run ->
+            signInWithMatchPhone(run, ana)
+            // MatchPhone's contacts tab records the purchase from the member's profile; the voicemail tab loads on it.
+            run.startNext(Intent(run.app, MatchTalkActivity::class.java))
+            assertTrue("no purchase recorded: ${run.failures}", run.settleUntil { AppPrefs.hasPurchasedMatchPhone() })
+            run.startNext(Intent(run.app, MatchTalkActivity::class.java).putExtra("TAB_SELECTION", 1))
+            assertTrue("no voicemail: ${run.texts()} ${run.failures}", run.settleUntil { run.view("vmailPlayControls") != null })
+            val play = run.view("vmailPlayControls")!!
+            val list = generateSequence(play) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+            // The player streams the voicemail's audio from the stand-in; Robolectric's player plays no
+            // sound, so it is told the length of the clip that the stand-in serves there.
+            val uri = (list.adapter as VoicemailAdapter).getItem(0).audioUri
+            val clip = OkHttpClient().newCall(Request.Builder().url(uri).build()).execute().use { it.body!!.bytes() }
+            val format = AudioSystem.getAudioFileFormat(clip.inputStream())
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri),
+                ShadowMediaPlayer.MediaInfo((format.frameLength * 1000 / format.format.frameRate).toInt(), 0))
+            run.tap(play)
+            val bar = run.view("vmailSeekBar") as SeekBar
+            assertTrue("not playing: ${bar.progress} of ${bar.max}", run.settleUntil { bar.progress > 0 })
+        }
+    }
+
+    @Test
+    fun anInviteAcceptedInMatchPhoneShowsTheContact() {
+        AppRun().use { run ->
+            signInWithMatchPhone(run, ana)
+            run.startNext(Intent(run.app, MatchTalkActivity::class.java))
+            // Carla's invite waits among the contacts with its accept button.
+            assertTrue("no invite: ${run.texts()} ${run.failures}", run.settleUntil { run.view("btn_accept") != null })
+            run.tap(run.view("btn_accept")!!)
+            val number = MatchPhoneHelper.formatPhoneNumber(run.backend.state.phoneNumbers[run.backend.state.memberByEmail(members[2]["email"].asString)!!.userId])
+            assertTrue("no contact: ${run.texts()} ${run.failures}", run.settleUntil {
+                run.view("btn_accept") == null && run.find { it is TextView && it.isShown && it.text.toString() == number } != null
+            })
+        }
+    }
+
+    @Test
+    fun aNumberVerifiedInTheAppOpensMatchPhone() {
+        AppRun().use { run ->
+            val diego = members[3]
+            signInWithMatchPhone(run, diego)
+            val me = run.backend.state.memberByEmail(diego["email"].asString)!!
+            // MatchPhone's verification, as its verify link starts it: the number, the way the code comes, the code.
+            run.startNext(Intent(run.app, PhoneVerificationActivity::class.java))
+            run.type(run.view("editText") as EditText, "2125550123")
+            run.tap(run.view("btn_continue")!!)
+            run.tap(run.view("verify_type_sms")!!)
+            run.tap(run.view("btn_continue")!!)
+            val account = run.backend.state.accounts.of(me)
+            assertTrue("no code sent: ${run.texts()} ${run.failures}", run.settleUntil { account.code != null && run.view("token_digit4") != null })
+            account.code!!.forEachIndexed { i, d -> run.type(run.view("token_digit${i + 1}") as EditText, d.toString()) }
+            run.tap(run.view("btn_continue")!!)
+            assertTrue("not verified: ${run.texts()} ${run.failures}", run.settleUntil { account.phoneVerified })
+            run.tap(run.view("phone_verification_description")!!)
+            assertTrue("no MatchPhone: ${run.screen}", run.settleUntil { run.screen == "MatchTalkActivity" })
+            // The verified number is the member's MatchPhone number.
+            assertEquals("2125550123", run.backend.state.phoneNumbers[me.userId])
         }
     }
 }

@@ -14,7 +14,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.databinding.EditProfileFragmentBinding
 import backend.BackendStandIn
+import com.google.gson.JsonObject
+import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import org.junit.Assert.assertEquals
@@ -132,6 +137,30 @@ class ProfileTest {
             run.tap(run.view("fabEnd")!!)
             assertTrue("no expert like: ${run.failures}", run.settleUntil { run.backend.state.expertPickLikes[me.userId to diego.userId] == "7" })
             assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun instagramConnectsFromTheProfileEditorAndDisconnects() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.instagram.2024"); addProperty("variantName", "test1") })
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            run.startNext(Intent(run.app, EditProfileActivity::class.java).putExtra("ENCRYPTED_PROFILE_ID", me.userId))
+            fun binding() = (run.current as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<EditProfileFragment>()?.firstOrNull()
+                ?.let { EditProfileFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(it) as EditProfileFragmentBinding }
+            fun disconnect() = EditProfileFragmentBinding::class.java.getDeclaredField("actionTextView").apply { isAccessible = true }.get(binding()) as View
+            assertTrue("no accounts row: ${run.screen} ${run.failures}", run.settleUntil { binding()?.petsContainer?.isShown == true })
+            run.tap(binding()!!.petsContainer)
+            assertTrue("no sign-in page: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ManageInstagramActivity" })
+            assertTrue(run.answerInstagramSignIn())
+            // Connected: the editor names the account and offers to disconnect it.
+            assertTrue("not connected: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+                run.screen == "EditProfileActivity" && me.instagram != null && binding()?.petsLabel?.text?.toString() == me.instagram && disconnect().isShown
+            })
+            run.tap(disconnect())
+            run.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.disconnect)!!)
+            assertTrue("still connected: ${run.failures}", run.settleUntil { me.instagram == null && !disconnect().isShown })
         }
     }
 }

@@ -41,9 +41,9 @@ class EditProfileDataBindingViewModel @Inject constructor(
     private val featureToggle: FeatureRepository,
     private val trackingUtils: EventTracker,
     private val siteCodeHelper: UserLocaleState,
-    private val loadInstagramUsers: LogoutUseCase,
+    private val loadInstagramUsers: CheckInstagramConnectionUseCase,
     private val getInstagramUsers: GetInstagramUserUseCase,
-    private val deleteInstagramUsers: CheckInstagramConnectionUseCase,
+    private val deleteInstagramUsers: LogoutUseCase,
     private val featuresRepository: FeatureDataSource,
     localeHelper: RegionChecker,
     userProvider: UserSession
