@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
+import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryRecyclerView
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import org.junit.Assert.assertEquals
@@ -141,7 +142,7 @@ class ProfileTest {
     }
 
     @Test
-    fun instagramConnectsFromTheProfileEditorAndDisconnects() {
+    fun instagramConnectsFromTheProfileEditorShowsItsMediaAndDisconnects() {
         AppRun().use { run ->
             run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.instagram.2024"); addProperty("variantName", "test1") })
             signedIn(run)
@@ -158,6 +159,13 @@ class ProfileTest {
             assertTrue("not connected: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
                 run.screen == "EditProfileActivity" && me.instagram != null && binding()?.petsLabel?.text?.toString() == me.instagram && disconnect().isShown
             })
+            // The member's profile page shows its media: the stand-in's images.
+            val editor = run.current!!
+            run.startNext(Intent(run.app, ProfileG4Activity::class.java).putExtra(ProfileG4Activity.EXTRA_PROFILE_ID, me.userId))
+            val gallery = { (run.find { it is InstagramGalleryRecyclerView && it.isShown } as? RecyclerView)?.adapter?.itemCount }
+            assertTrue("no media: ${gallery()} ${run.failures}", run.settleUntil { gallery() == me.photos.size })
+            run.current!!.finish()
+            assertTrue(run.settleUntil { run.current === editor })
             run.tap(disconnect())
             run.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.disconnect)!!)
             assertTrue("still connected: ${run.failures}", run.settleUntil { me.instagram == null && !disconnect().isShown })
