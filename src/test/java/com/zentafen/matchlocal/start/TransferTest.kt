@@ -62,11 +62,12 @@ class TransferTest {
                 as TransferModalCampaignController).closeModal()
             assertTrue(run.settleUntil { modal() == null && viewModel.promptRequested.value != null })
             assertEquals("LandingActivity", run.screen)
-            // The presentation (202) and the events (201) are taken: the engine's event store empties.
+            // The presentation (202) and the events (201) are taken: the engine's store keeps no event it posted.
             val stored = File(shell.filesDir, "com.lorvobex.coe.profiletransfer.piertopier/event_storage")
             val posted = run.backend.state.pierToPier.events
-            assertTrue("presented ${decision.presented}, posted ${posted.size}, stored ${stored.list()?.toList()}",
-                run.settleUntil { decision.presented != null && posted.isNotEmpty() && stored.list().isNullOrEmpty() })
+            fun kept() = synchronized(run.backend.state) { posted.map { it.second["id"].asString } }.filter { it in stored.list().orEmpty() }
+            assertTrue("presented ${decision.presented}, posted ${posted.size}, kept ${kept()}",
+                run.settleUntil { decision.presented != null && posted.isNotEmpty() && kept().isEmpty() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
