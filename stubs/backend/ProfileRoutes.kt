@@ -11,7 +11,9 @@ import java.util.Base64
 
 internal fun profileRoutes(r: Router, s: BackendState) {
     r.on("GET", "/api/presentation/profile") { call ->
-        val other = s.members[call.query("userId") ?: call.me().userId] ?: return@on Reply.notFound("profile")
+        // The member's own profile is asked for by her email (ProfileG4RequestEvent), another's by id.
+        val id = call.query("userId") ?: call.me().userId
+        val other = s.members[id] ?: s.memberByEmail(id) ?: return@on Reply.notFound("profile")
         Reply.ok(profile(s, call.me(), other))
     }
     // A member's stories presentation (QuavaLinPresentationGetResponse): a photo tile (type 1) per photo, in the
@@ -26,8 +28,6 @@ internal fun profileRoutes(r: Router, s: BackendState) {
             "primaryPhotoUrl" to s.primaryPhoto(m), "locationDisplayName" to m.location, "onlineStatus" to s.onlineStatus(m),
             "isPhoneVerified" to false, "trackingId" to call.query("trackingId"), "isUserProfileVisible" to true,
             "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
-        // MatchPhone: 0 not bought (eligible to buy), 1 bought.
-        "matchTalkStatus" to if (m.matchTalk) 1 else 0,
             "tileOrder" to BackendState.arrayOf(order), "photoTiles" to BackendState.arrayOf(photos),
             "aboutThemTiles" to JsonArray(), "interestTiles" to JsonArray(), "topicTiles" to BackendState.arrayOf(topics),
             "trendingTopicTiles" to JsonArray(), "instagramTiles" to JsonArray()))
@@ -250,6 +250,8 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
             "seekAttributes" to BackendState.arrayOf(m.seekAttributes.map { (t, v) -> attribute(m, t, v.first).apply { addProperty("weight", v.second) } }),
             "profileApprovalStatus" to m.profileStatus),
         "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
+        // MatchPhone: 0 not bought (eligible to buy), 1 bought.
+        "matchTalkStatus" to if (m.matchTalk) 1 else 0,
         "searchBlocked" to (m.userId in me.searchBlocked),
         "contactBlocked" to (m.userId in me.hidden),
         // The viewer's unactivated super likes: the state records no purchases, so none.

@@ -134,9 +134,9 @@ class ConversationTest {
         }
     }
 
-    /** [who] signs in with MatchPhone bought (the test's own call, as a purchase would set it). */
+    /** [who] signs in as a subscriber who bought MatchPhone (the test's own calls, as purchases would set them). */
     private fun signInWithMatchPhone(run: AppRun, who: JsonObject) {
-        run.backend.state.memberByEmail(who["email"].asString)!!.matchTalk = true
+        run.backend.state.memberByEmail(who["email"].asString)!!.apply { matchTalk = true; subscriptionType = 1 }
         run.launch()
         assertTrue(run.toLogin())
         run.logIn(who["email"].asString, who["password"].asString)
@@ -146,8 +146,12 @@ class ConversationTest {
     @Test
     fun aVoicemailPlaysItsAudio() {
         AppRun().use { run ->
-            signInWithMatchPhone(run, ana)
-            // MatchPhone's contacts tab records the purchase from the member's profile; the voicemail tab loads on it.
+            // Diego, whose MatchPhone holds no contact yet, has a voicemail from Bruno.
+            val state = run.backend.state
+            val (brunoId, diegoId) = listOf(bruno, members[3]).map { state.memberByEmail(it["email"].asString)!!.userId }
+            state.voicemails += backend.Voicemail(state.voicemails.maxOf { it.id } + 1, brunoId, diegoId, 24, java.time.Instant.now())
+            signInWithMatchPhone(run, members[3])
+            // MatchPhone's empty contacts tab records the purchase from the member's profile; the voicemail tab loads on it.
             run.startNext(Intent(run.app, MatchTalkActivity::class.java))
             assertTrue("no purchase recorded: ${run.failures}", run.settleUntil { AppPrefs.hasPurchasedMatchPhone() })
             run.startNext(Intent(run.app, MatchTalkActivity::class.java).putExtra("TAB_SELECTION", 1))

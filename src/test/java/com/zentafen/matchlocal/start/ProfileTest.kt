@@ -156,7 +156,7 @@ class ProfileTest {
             assertTrue("no sign-in page: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ManageInstagramActivity" })
             assertTrue(run.answerInstagramSignIn())
             // Connected: the editor names the account and offers to disconnect it.
-            assertTrue("not connected: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+            assertTrue("not connected: ${run.screen} ${me.instagram} ${run.texts()} ${run.failures}", run.settleUntil {
                 run.screen == "EditProfileActivity" && me.instagram != null && binding()?.petsLabel?.text?.toString() == me.instagram && disconnect().isShown
             })
             // The member's profile page shows its media: the stand-in's images.
