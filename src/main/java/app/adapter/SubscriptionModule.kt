@@ -270,7 +270,7 @@ class SubscriptionModule {
         defaultMobiWebSubscriptionConfirmationSnippet = "/subscription/confirmation",
         defaultMobiWebSubscriptionCheckoutUrlPath = "/subscription/checkout?returnUrl=%s&errorUrl=%s&prodTokens=%s&PromoId=%s&areaId=%s&returnRedirect=true&mobileToken=%s",
         defaultMobiWebSubscriptionConfirmationUrlPath = "/subscription/confirmation?returnUrl=%s",
-        defaultInstagramRedirectUrl = "https://www.dating.example/profile/edit",
+        defaultInstagramRedirectUrl = "https://www.app.example/profile/edit",
     )
 
     fun createLocalChoiceAccountCheckEnabledSetting(): ProfileAutocompleteSetting = ProfileAutocompleteSetting(false)

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import v40.g_2
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class SocialNetworkOtherUserStore @Inject constructor(
     private val remote: InstagramApi,
     private val instagramUserMediaMapper: ResponseMapper

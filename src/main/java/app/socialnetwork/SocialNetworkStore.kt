@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import retrofit2.Response
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class SocialNetworkStore @Inject constructor(
     private val remote: InstagramApi,
     private val instagramUserDataMapper: SearchResultMapper
