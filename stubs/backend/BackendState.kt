@@ -46,6 +46,10 @@ internal class Member(
     val userSurveys = mutableListOf<JsonElement>()
     /** /api/subscriptions/summary: the member's plan, 0 none (unpaid); only a test sets another, as a purchase would. */
     var subscriptionType = 0
+    /** MatchPhone bought (userfeatures' isMatchTalk, the profile's matchTalkStatus): only a test sets it, as a purchase would. */
+    var matchTalk = false
+    /** The connected Instagram account's name (ProfileEditRoutes), null when none is. */
+    var instagram: String? = null
     /** /api/subscriptionbenefits: the member's benefits (featureType, purchaseType, provisionState, isNewGrant). */
     val benefits = JsonArray()
     var about: String = ""
@@ -115,9 +119,10 @@ internal class BackendState(seed: JsonObject) {
     val messages = ArrayList<Message>()
     /** The members' open chat sockets (ChatSocket). */
     val chat = ChatSockets()
-    /** MatchPhone (ChatRoutes): (sender, recipient) -> the invite; member -> MatchPhone number; voicemails. */
+    /** MatchPhone (ChatRoutes): (sender, recipient) -> the invite; member -> MatchPhone number (the verified phone); voicemails. */
     val matchTalk = LinkedHashMap<Pair<String, String>, MatchTalkInvite>()
-    val phoneNumbers = HashMap<String, String>()
+    val phoneNumbers: Map<String, String> get() = members.values.associate { it.userId to accounts.of(it) }
+        .filterValues { it.phoneVerified && it.phoneNumber != null }.mapValues { it.value.phoneNumber!! }
     val voicemails = ArrayList<Voicemail>()
     /** Video dates' rooms (VideoCallRoutes), oldest first. */
     val videoCalls = ArrayList<VideoCall>()
