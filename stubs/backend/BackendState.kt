@@ -49,6 +49,8 @@ internal class Member(
     /** /api/subscriptionbenefits: the member's benefits (featureType, purchaseType, provisionState, isNewGrant). */
     val benefits = JsonArray()
     var about: String = ""
+    /** The review of the essay: 1 approved, 2 pending, 3 rejected (no review runs here; only a test sets another). */
+    var aboutStatus = 1
     var profileStatus = 0
     var seekAgeMin = 18
     var seekAgeMax = 99

@@ -232,7 +232,7 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
     val seek = jsonOf("userId" to m.userId, "id" to m.userId, "gender" to m.seekGender.toString(), "lAge" to m.seekAgeMin,
         "uAge" to m.seekAgeMax, "countryCode" to m.countryCode, "postalCode" to m.postalCode)
     val essays = if (m.about.isEmpty()) JsonArray() else BackendState.arrayOf(listOf(
-        jsonOf("userId" to m.userId, "id" to "${m.userId}-about", "attributeType" to 38, /* the summary essay (the app's ProfileSection.SUMMARY) */ "approvalStatus" to 1, "text" to m.about)))
+        jsonOf("userId" to m.userId, "id" to "${m.userId}-about", "attributeType" to 38, /* the summary essay (the app's ProfileSection.SUMMARY) */ "approvalStatus" to m.aboutStatus, "text" to m.about)))
     return jsonOf(
         "userSummary" to s.summary(me, m),
         "photos" to BackendState.arrayOf(m.photos.map { photo(s, m, it) }),

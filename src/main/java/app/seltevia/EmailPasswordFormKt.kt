@@ -61,9 +61,10 @@ fun EmailPasswordForm(
         )
         Spacer(modifier = Modifier.height(40.dp))
 
-        // Clicks always forward; whether they fire is left to SignInButton through isEnabled.
+        // Clicks always forward; whether they fire is left to SignInButton through isEnabled. The
+        // events' onForgotPassword is the sign-in's start: the form loading, the challenge shown.
         SignInButton(
-            onClick = { events.onSubmit() },
+            onClick = { events.onForgotPassword() },
             enabled = state.isSignInButtonEnabled,
             isLoading = state.isSignInButtonLoading,
         )

@@ -1505,6 +1505,25 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.login.LoginViewModel")
         abstract ViewModel loginViewModel(com.zentafen.matchlocal.flows.login.LoginViewModel viewModel);
 
+        /**
+         * The Compose login's (E2P_LOGIN_FEATURE): its use cases report to the app's login router, and read a
+         * feature as the app's feature repository holds it.
+         */
+        @Provides @IntoMap @StringKey("com.e2p.feature.login.login.LoginViewModel")
+        static ViewModel e2pLoginViewModel(Context context, @javax.inject.Named("versionName") String versionName,
+                app.utils.EventTracker tracker, app.di.providers.LoginNavigationRouter router, app.sitecode.GetUserLocationData location,
+                app.auth.LogInInteractor logIn, FeatureRepository features) {
+            app.login.routing.LoginStateChangeRouter stateRouter = new app.login.routing.LoginStateChangeRouter(router, router);
+            feature.flags.FeatureProvider flags = (id, continuation) -> new feature.flags.Feature(id,
+                    features.getFeature(abtest.feature.FeatureId.valueOf(id.name())).isEnabled() ? feature.flags.FeatureVariant.TEST_1
+                            : feature.flags.FeatureVariant.CONTROL, false, false, Collections.emptyMap(), feature.flags.FeatureOverride.NONE, null);
+            return new com.e2p.feature.login.login.LoginViewModel(new feature.login.usecases.LoginJoinUseCases(tracker, stateRouter),
+                    new feature.login.usecases.EmailPasswordFormUseCases(new app.security.EncryptedPreferences(context), flags, logIn, tracker),
+                    new feature.login.usecases.LoginNavigationLinksUseCases(location, tracker, stateRouter),
+                    new feature.login.usecases.LoginFooterUseCases(versionName, location, stateRouter),
+                    new feature.login.usecases.CaptchaStateHolder(), new feature.login.usecases.SelteviaErrorStore(), tracker, stateRouter);
+        }
+
         @Binds @IntoMap @StringKey("com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel")
         abstract ViewModel forgotPasswordViewModel(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel viewModel);
 

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import app.network.ApiClient
 import com.zentafen.matchlocal.widget.BaseWebViewClient
 import app.databinding.WebViewActivityBinding as MatchWebViewBinding
-import app.databinding.ToolbarBinding
+import app.databinding.ToolbarBinding2
 import logging2.Logger2
 
 /**
@@ -41,7 +41,7 @@ class URLActivity : BaseWebViewActivity() {
             url = 0
         }
 
-        ToolbarBinding.bind(binding.root).apply {
+        ToolbarBinding2.bind(binding.root).apply {
             setSupportActionBar(this.toolbar)
             val actionBar = this@URLActivity.supportActionBar
             actionBar?.run {

@@ -358,6 +358,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
             ?: buttons.last()
         send.config[SemanticsActions.OnClick].action!!()
         settle()
+        answerChallenge()
     }
 
     private fun label(node: SemanticsNode) = (node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") +

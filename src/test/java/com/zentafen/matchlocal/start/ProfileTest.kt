@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStandIn
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import org.junit.Assert.assertEquals
@@ -131,6 +132,21 @@ class ProfileTest {
             assertTrue("no page: ${run.texts()} ${run.failures}", run.settleUntil { run.screen == "ProfileG4Activity" && run.texts().contains(diego.handle) })
             run.tap(run.view("fabEnd")!!)
             assertTrue("no expert like: ${run.failures}", run.settleUntil { run.backend.state.expertPickLikes[me.userId to diego.userId] == "7" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theProfileEditorsLinkOpensTheUrlScreen() {
+        AppRun().use { run ->
+            signedIn(run)
+            // The member's essay was rejected: the editor's rejection banner shows, with its help link.
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            me.aboutStatus = 3
+            run.startNext(Intent(run.app, EditProfileActivity::class.java).putExtra("ENCRYPTED_PROFILE_ID", me.userId))
+            assertTrue("no link: ${run.screen} ${run.failures}", run.settleUntil { run.view("helpLink")?.hasOnClickListeners() == true })
+            run.tap(run.view("helpLink")!!)
+            assertTrue("no URL screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "URLActivity" })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.events.ReportResponseEvent;
 import com.zentafen.matchlocal.events.ToggleEvent;
 
 import app.databinding.ReportConcernBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding2;
 
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
@@ -92,7 +92,7 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
         setContentView(binding.getRoot());
         initToolbar();
 
-        setSupportActionBar(ToolbarBinding.bind(binding.getRoot()).toolbar);
+        setSupportActionBar(ToolbarBinding2.bind(binding.getRoot()).toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(false);

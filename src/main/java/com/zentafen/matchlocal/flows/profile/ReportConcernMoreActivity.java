@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.databinding.ReportConcernMoreBinding;
-import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarBinding2;
 
 import app.resources4.StringIds;
 
@@ -34,7 +34,7 @@ public class ReportConcernMoreActivity extends ReportConcernMoreActivityInjectin
         setContentView(binding.getRoot());
         initToolbar();
 
-        setSupportActionBar(ToolbarBinding.bind(binding.getRoot()).toolbar);
+        setSupportActionBar(ToolbarBinding2.bind(binding.getRoot()).toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(false);
