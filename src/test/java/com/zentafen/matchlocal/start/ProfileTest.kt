@@ -171,4 +171,19 @@ class ProfileTest {
             assertTrue("still connected: ${run.failures}", run.settleUntil { me.instagram == null && !disconnect().isShown })
         }
     }
+
+    @Test
+    fun theProfileEditorsLinkOpensTheUrlScreen() {
+        AppRun().use { run ->
+            signedIn(run)
+            // The member's essay was rejected: the editor's rejection banner shows, with its help link.
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            me.aboutStatus = 3
+            run.startNext(Intent(run.app, EditProfileActivity::class.java).putExtra("ENCRYPTED_PROFILE_ID", me.userId))
+            assertTrue("no link: ${run.screen} ${run.failures}", run.settleUntil { run.view("helpLink")?.hasOnClickListeners() == true })
+            run.tap(run.view("helpLink")!!)
+            assertTrue("no URL screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "URLActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }
