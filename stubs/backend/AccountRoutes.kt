@@ -108,6 +108,11 @@ internal fun accountRoutes(r: Router, s: BackendState) {
         s.events += Triple("rateCard", call.member?.userId, call.json)
         Reply.ok()
     }
+    // A store purchase that ended unpaid (GoogleIABFailuresPostRequest: productId, errorMessage, paymentResult), kept.
+    r.on("POST", "/api/googleiabfailures") { call ->
+        s.events += Triple("iabFailure", call.member?.userId, call.json)
+        Reply.ok()
+    }
     // The promo's rates (RateCardResponse): the plans of the asked feature, under the promo when it is the member's offer.
     r.on("GET", "/api/productrates") { call ->
         val feature = call.query("primaryFeature")?.toIntOrNull()

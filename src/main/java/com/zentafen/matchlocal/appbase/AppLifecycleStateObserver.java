@@ -12,15 +12,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import lifecycle.AppLifecycleListener;
-
 /**
  * Observes the process lifecycle (MatchApplication adds it to ProcessLifecycleOwner) and tells
  * collectors when the app comes to the foreground or goes to the background. A new collector gets
  * the latest state first.
  */
 @Singleton
-public class AppLifecycleStateObserver implements DefaultLifecycleObserver, AppLifecycleListener {
+public class AppLifecycleStateObserver implements DefaultLifecycleObserver {
 
     private final MutableSharedFlow<AppLifecycleState> stateFlow =
             SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);

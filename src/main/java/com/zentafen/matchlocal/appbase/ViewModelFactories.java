@@ -1755,6 +1755,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
     abstract AppLifecycleStateObserver appLifecycleStateObserver();
 
+    abstract com.e2p.data.data.billing.GoogleBillingStore googleBillingStore();
+
     abstract LoadFeatureConfigs loadFeatureConfigs();
 
     abstract LoadReplyForFreeStatus loadReplyForFreeStatus();
@@ -2179,6 +2181,6 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         MatchApplication_MembersInjector.injectUserLocaleState(matchApplication, userLocaleState());
         MatchApplication_MembersInjector.injectEventTracker(matchApplication, eventTracker());
         MatchApplication_MembersInjector.injectUserSession(matchApplication, userSession());
-        matchApplication.appLifecycleListener = appLifecycleStateObserver();
+        matchApplication.appLifecycleListener = googleBillingStore();
     }
 }

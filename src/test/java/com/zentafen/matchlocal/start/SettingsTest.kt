@@ -24,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
+import com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
@@ -149,26 +150,62 @@ class SettingsTest {
         }
     }
 
+    private val purchaseRoute = "polaris_subscription_purchase/{areaId}/{rateCardType}"
+
+    /**
+     * With GOOGLE_BILLING and Polaris on, Settings' subscription button opens an unpaid member's paywall at the
+     * benefits, whose continue opens the tier's purchase; gives the purchase's view model.
+     */
+    private fun tierPurchase(run: AppRun): () -> PolarisSubscriptionPurchaseViewModel {
+        for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+            JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+        signedIn(run)
+        run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+        assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
+        val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
+        val compose = run.find { it is ViewRootForTest } as ViewRootForTest
+        val cta = run.app.getString(R.string.polaris_cta_continue)
+        fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
+        }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
+        continueAction()!!()
+        assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
+            router.navController.currentDestination?.route == purchaseRoute
+        })
+        return { ViewModelProvider(router.navController.currentBackStackEntry!!)[PolarisSubscriptionPurchaseViewModel::class.java] }
+    }
+
     @Test
-    fun withGoogleBillingTheBenefitsContinueOpensTheTiersPurchase() {
+    fun withGoogleBillingTheBenefitsContinueOpensTheTiersPlansWithTheirPrices() {
         AppRun().use { run ->
-            for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
-                JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
-            signedIn(run)
-            // Settings' subscription button opens an unpaid member's paywall, with Polaris on at the benefits.
-            run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
-            assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
-            val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
-            val compose = run.find { it is ViewRootForTest } as ViewRootForTest
-            val cta = run.app.getString(R.string.polaris_cta_continue)
-            fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
-            }?.config?.getOrNull(SemanticsActions.OnClick)?.action
-            assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
-            continueAction()!!()
-            assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
-                router.navController.currentDestination?.route == "polaris_subscription_purchase/{areaId}/{rateCardType}"
-            })
+            val purchase = tierPurchase(run)
+            // The tier's plans are the store's product details of the rate card's plans, each with its price.
+            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase().uiState.items.isNotEmpty() })
+            assertEquals(listOf("platinum_1_month" to "R$ 79,90"), purchase().uiState.items.map { it.productId to it.price })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aPlanChosenOnTheTiersPurchaseEndsUnpaidAndIsReported() {
+        AppRun().use { run ->
+            val purchase = tierPurchase(run)
+            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase().uiState.items.isNotEmpty() })
+            val plan = purchase().uiState.items[0]
+            purchase().onSelect(0)
+            purchase().onRetry()
+            // The store's purchase flow ends unpaid (the user cancelled it): the app reports the failure to the stand-in,
+            // and the screen stays on the plans, with no purchase in progress and no error shown.
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!.userId
+            fun report() = run.backend.state.events.firstOrNull { it.first == "iabFailure" && it.second == me }?.third?.asJsonObject
+            assertTrue("no failure report: ${run.failures}", run.settleUntil { report() != null })
+            assertEquals(plan.productId, report()!!["productId"].asString)
+            assertEquals("UserCanceled", report()!!["paymentResult"].asString)
+            val shown = purchase().purchaseResultUseCases.getPurchaseState()
+            assertEquals(purchaseRoute, (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter.navController.currentDestination?.route)
+            assertFalse(shown.purchaseInProgress)
+            assertNull(shown.snackbarHostState.currentSnackbarData)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

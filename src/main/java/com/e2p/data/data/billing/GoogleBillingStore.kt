@@ -2,7 +2,6 @@ package com.e2p.data.data.billing
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.billing.BillingClient as BillingApi
 import app.billing.BillingRepository
@@ -49,6 +48,8 @@ import billingresult.ProductType
 import billingresult.PurchaseResult
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Singleton
+import lifecycle.AppLifecycleListener
 
 /**
  * Connects Play Billing to the app. It loads product details per RateCardType, keeps catalogs and
@@ -56,6 +57,7 @@ import javax.inject.Inject
  * emits launch codes and the outcome of purchases the user launched as events. It must observe a
  * lifecycle so onCreate builds billingClient before any other call.
  */
+@Singleton
 class GoogleBillingStore @Inject constructor(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
@@ -64,7 +66,7 @@ class GoogleBillingStore @Inject constructor(
     private val consumableProductDetailsMapper: ProductDetailsMapper,
 ) : ProductApi,
     BillingApi,
-    DefaultLifecycleObserver,
+    AppLifecycleListener,
     BillingClientStateListener,
     PurchasesResponseListener,
     PurchasesUpdatedListener {
