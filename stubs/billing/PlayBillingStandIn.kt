@@ -41,7 +41,7 @@ abstract class PlayBillingStandIn(private val purchasesUpdated: PurchasesUpdated
     override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
         // The asked products as (id, type); the library's params keep them under its own names.
         val asked = (params.zza() as List<*>).map { (it as QueryProductDetailsParams.Product).let { p -> p.zza() to p.zzb() } }
-        val products = JSONArray(javaClass.getResourceAsStream("products.json")!!.reader().use { it.readText() })
+        val products = JSONArray(PlayBillingStandIn::class.java.getResourceAsStream("products.json")!!.reader().use { it.readText() })
         val found = (0 until products.length()).map { products.getJSONObject(it) }
             .filter { (it.getString("productId") to it.getString("type")) in asked }
             .map { details(it.toString()) }

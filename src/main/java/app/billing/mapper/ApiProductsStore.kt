@@ -19,7 +19,9 @@ import app.billing.model.RateCardType
 import kotlinx.coroutines.flow.MutableStateFlow
 import network.result.ApiResult
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 internal class ApiProductsStore @Inject constructor(
     private val api: GooglePlayBillingApi,
     private val mapper: ProductRatesMapper,

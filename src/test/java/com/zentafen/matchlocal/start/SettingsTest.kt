@@ -154,9 +154,9 @@ class SettingsTest {
 
     /**
      * With GOOGLE_BILLING and Polaris on, Settings' subscription button opens an unpaid member's paywall at the
-     * benefits, whose continue opens the tier's purchase; gives the purchase's view model.
+     * benefits, whose continue opens the tier's purchase; gives the purchase's view model, once the screen has made it.
      */
-    private fun tierPurchase(run: AppRun): () -> PolarisSubscriptionPurchaseViewModel {
+    private fun tierPurchase(run: AppRun): () -> PolarisSubscriptionPurchaseViewModel? {
         for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
             JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
         signedIn(run)
@@ -173,7 +173,7 @@ class SettingsTest {
         assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
             router.navController.currentDestination?.route == purchaseRoute
         })
-        return { ViewModelProvider(router.navController.currentBackStackEntry!!)[PolarisSubscriptionPurchaseViewModel::class.java] }
+        return { router.navController.currentBackStackEntry?.let { runCatching { ViewModelProvider(it)[PolarisSubscriptionPurchaseViewModel::class.java] }.getOrNull() } }
     }
 
     @Test
@@ -181,8 +181,8 @@ class SettingsTest {
         AppRun().use { run ->
             val purchase = tierPurchase(run)
             // The tier's plans are the store's product details of the rate card's plans, each with its price.
-            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase().uiState.items.isNotEmpty() })
-            assertEquals(listOf("platinum_1_month" to "R$ 79,90"), purchase().uiState.items.map { it.productId to it.price })
+            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase()?.uiState?.items.orEmpty().isNotEmpty() })
+            assertEquals(listOf("platinum_1_month" to "R$ 79,90"), purchase()!!.uiState.items.map { it.productId to it.price })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
@@ -191,10 +191,10 @@ class SettingsTest {
     fun aPlanChosenOnTheTiersPurchaseEndsUnpaidAndIsReported() {
         AppRun().use { run ->
             val purchase = tierPurchase(run)
-            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase().uiState.items.isNotEmpty() })
-            val plan = purchase().uiState.items[0]
-            purchase().onSelect(0)
-            purchase().onRetry()
+            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase()?.uiState?.items.orEmpty().isNotEmpty() })
+            val plan = purchase()!!.uiState.items[0]
+            purchase()!!.onSelect(0)
+            purchase()!!.onRetry()
             // The store's purchase flow ends unpaid (the user cancelled it): the app reports the failure to the stand-in,
             // and the screen stays on the plans, with no purchase in progress and no error shown.
             val me = run.backend.state.memberByEmail(member["email"].asString)!!.userId
@@ -202,7 +202,7 @@ class SettingsTest {
             assertTrue("no failure report: ${run.failures}", run.settleUntil { report() != null })
             assertEquals(plan.productId, report()!!["productId"].asString)
             assertEquals("UserCanceled", report()!!["paymentResult"].asString)
-            val shown = purchase().purchaseResultUseCases.getPurchaseState()
+            val shown = purchase()!!.purchaseResultUseCases.getPurchaseState()
             assertEquals(purchaseRoute, (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter.navController.currentDestination?.route)
             assertFalse(shown.purchaseInProgress)
             assertNull(shown.snackbarHostState.currentSnackbarData)
