@@ -252,6 +252,7 @@ internal fun profile(s: BackendState, me: Member, m: Member): JsonObject {
         "connectionsHistoryStatus" to if (me.userId == m.userId) null else s.connectionStatus(me, m),
         // MatchPhone: 0 not bought (eligible to buy), 1 bought.
         "matchTalkStatus" to if (m.matchTalk) 1 else 0,
+        "instagramUserSummary" to jsonOf("hasConnected" to (m.instagram != null)),
         "searchBlocked" to (m.userId in me.searchBlocked),
         "contactBlocked" to (m.userId in me.hidden),
         // The viewer's unactivated super likes: the state records no purchases, so none.

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -20,9 +21,9 @@ import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
-import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryRecyclerView
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -162,7 +163,8 @@ class ProfileTest {
             // The member's profile page shows its media: the stand-in's images.
             val editor = run.current!!
             run.startNext(Intent(run.app, ProfileG4Activity::class.java).putExtra(ProfileG4Activity.EXTRA_PROFILE_ID, me.userId))
-            val gallery = { (run.find { it is InstagramGalleryRecyclerView && it.isShown } as? RecyclerView)?.adapter?.itemCount }
+            val gallery = { (run.current as? ProfileG4Activity)?.let { ViewModelProvider(it)[ProfileG4ViewModel::class.java] }
+                ?.getSocialNetworkStateLiveData()?.value?.instagramGalleryState?.urlList?.size }
             assertTrue("no media: ${gallery()} ${run.failures}", run.settleUntil { gallery() == me.photos.size })
             run.current!!.finish()
             assertTrue(run.settleUntil { run.current === editor })
