@@ -161,20 +161,26 @@ class StartTest {
     fun withTheComposeLoginOnAWrongPasswordShowsItsErrorAndTheRightOneReachesTheHomeShell() {
         AppRun().use { run ->
             run.launch()
-            // E2P_LOGIN_FEATURE on: its config in the app's feature store, released at the app's version.
+            // E2P_LOGIN_FEATURE on: its config in the app's feature store, released at the app's version (the
+            // store outlives the test's application, so the config is put back for the class's other tests).
             val features = com.zentafen.android.database.SqlDatabase.getDatabase(run.app).getFeatureConfigStore()
             fun config() = kotlinx.coroutines.runBlocking { features.getFeatureConfig("E2P_LOGIN_FEATURE") }
             assertTrue(run.settleUntil { config() != null })
-            kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(config()!!.config.copy(releaseVersion = "24.03.03"))) }
-            assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
-            assertEquals("LoginComposeActivity", run.screen)
-            run.logIn(member["email"].asString, member["password"].asString + "-wrong")
-            assertTrue("no error shown: ${composed(run)}", run.settleUntil { composed(run).any {
-                it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
-            } })
-            run.logIn(member["email"].asString, member["password"].asString)
-            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
+            val released = config()!!.config
+            kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(released.copy(releaseVersion = "24.03.03"))) }
+            try {
+                assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
+                assertEquals("LoginComposeActivity", run.screen)
+                run.logIn(member["email"].asString, member["password"].asString + "-wrong")
+                assertTrue("no error shown: ${composed(run)}", run.settleUntil { composed(run).any {
+                    it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
+                } })
+                run.logIn(member["email"].asString, member["password"].asString)
+                assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+                assertEquals(run.failures.toString(), 0, run.failures.size)
+            } finally {
+                kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(released)) }
+            }
         }
     }
 }
