@@ -156,31 +156,47 @@ class StartTest {
             })
         }
     }
+}
+
+/**
+ * The Compose login (E2P_LOGIN_FEATURE on), in a class of its own: a login through it in one process leaves the
+ * state that the other login's tests then find.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class ComposeLoginTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
 
     @Test
     fun withTheComposeLoginOnAWrongPasswordShowsItsErrorAndTheRightOneReachesTheHomeShell() {
         AppRun().use { run ->
             run.launch()
-            // E2P_LOGIN_FEATURE on: its config in the app's feature store, released at the app's version (the
-            // store outlives the test's application, so the config is put back for the class's other tests).
+            // E2P_LOGIN_FEATURE on: its config in the app's feature store, released at the app's version.
             val features = com.zentafen.android.database.SqlDatabase.getDatabase(run.app).getFeatureConfigStore()
             fun config() = kotlinx.coroutines.runBlocking { features.getFeatureConfig("E2P_LOGIN_FEATURE") }
             assertTrue(run.settleUntil { config() != null })
-            val released = config()!!.config
-            kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(released.copy(releaseVersion = "24.03.03"))) }
-            try {
-                assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
-                assertEquals("LoginComposeActivity", run.screen)
-                run.logIn(member["email"].asString, member["password"].asString + "-wrong")
-                assertTrue("no error shown: ${composed(run)}", run.settleUntil { composed(run).any {
-                    it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
-                } })
-                run.logIn(member["email"].asString, member["password"].asString)
-                assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
-                assertEquals(run.failures.toString(), 0, run.failures.size)
-            } finally {
-                kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(released)) }
+            kotlinx.coroutines.runBlocking { features.insertFeatureConfigs(listOf(config()!!.config.copy(releaseVersion = "24.03.03"))) }
+            assertTrue("no login screen: ${run.screen} ${run.failures}", run.toLogin())
+            assertEquals("LoginComposeActivity", run.screen)
+            run.logIn(member["email"].asString, member["password"].asString + "-wrong")
+            assertTrue("no error shown: ${composed(run)}", run.settleUntil { composed(run).any {
+                it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
+            } })
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    private fun composed(run: AppRun): List<String> = ArrayList<String>().also { all ->
+        run.find { view ->
+            if (view is ViewRootForTest && view.isShown) for (node in view.semanticsOwner.getAllSemanticsNodes(true)) {
+                all += (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
             }
+            false
         }
     }
 }
