@@ -45,6 +45,69 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
+ * With GOOGLE_BILLING and Polaris on, the tier's purchase lists the store's plans, and a chosen one ends unpaid: a class
+ * of its own, as a Polaris purchase after another Compose test in one process finds the earlier state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class SettingsTierPurchaseTest {
+
+    private val settings = SettingsTest()
+
+    private val purchaseRoute = "polaris_subscription_purchase/{areaId}/{rateCardType}"
+
+    /**
+     * With GOOGLE_BILLING and Polaris on, Settings' subscription button opens an unpaid member's paywall at the
+     * benefits, whose continue opens the tier's purchase; gives the purchase's view model, once the screen has made it.
+     */
+    private fun tierPurchase(run: AppRun): () -> PolarisSubscriptionPurchaseViewModel? {
+        for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
+            JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
+        settings.signedIn(run)
+        run.tap(settings.settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
+        assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
+        val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
+        val compose = run.find { it is ViewRootForTest } as ViewRootForTest
+        val cta = run.app.getString(R.string.polaris_cta_continue)
+        fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
+        }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
+        continueAction()!!()
+        assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
+            router.navController.currentDestination?.route == purchaseRoute
+        })
+        return { router.navController.currentBackStackEntry?.let { runCatching { ViewModelProvider(it)[PolarisSubscriptionPurchaseViewModel::class.java] }.getOrNull() } }
+    }
+
+    @Test
+    fun withGoogleBillingTheTiersPurchaseListsThePlansWithPricesAndAChosenOneEndsUnpaid() {
+        AppRun().use { run ->
+            val purchase = tierPurchase(run)
+            // The tier's plans are the store's product details of the rate card's plans, each with its price.
+            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase()?.uiState?.items.orEmpty().isNotEmpty() })
+            assertEquals(listOf("platinum_1_month" to "R$ 79,90"), purchase()!!.uiState.items.map { it.productId to it.price })
+            val plan = purchase()!!.uiState.items[0]
+            purchase()!!.onSelect(0)
+            purchase()!!.onRetry()
+            // The store's purchase flow ends unpaid (the user cancelled it): the app reports the failure to the stand-in,
+            // and the screen stays on the plans, with no purchase in progress and no error shown.
+            val me = run.backend.state.memberByEmail(settings.member["email"].asString)!!.userId
+            fun report() = run.backend.state.events.firstOrNull { it.first == "iabFailure" && it.second == me }?.third?.asJsonObject
+            assertTrue("no failure report: ${run.failures}", run.settleUntil { report() != null })
+            assertEquals(plan.productId, report()!!["productId"].asString)
+            assertEquals("UserCanceled", report()!!["paymentResult"].asString)
+            val shown = purchase()!!.purchaseResultUseCases.getPurchaseState()
+            assertEquals(purchaseRoute, (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter.navController.currentDestination?.route)
+            assertFalse(shown.purchaseInProgress)
+            assertNull(shown.snackbarHostState.currentSnackbarData)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+}
+
+/**
  * The account's paid features and settings reach their results on the stand-in: the Messages tab's
  * discount row, delete account, phone verification and the LorreNo opt-out.
  */
@@ -53,16 +116,16 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
 class SettingsTest {
 
-    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+    internal val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
 
-    private fun signedIn(run: AppRun) {
+    internal fun signedIn(run: AppRun) {
         run.launch()
         assertTrue(run.toLogin())
         run.logIn(member["email"].asString, member["password"].asString)
         assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
     }
 
-    private fun settingsBinding(settings: Activity): SettingsBinding =
+    internal fun settingsBinding(settings: Activity): SettingsBinding =
         DataBindingUtil.getBinding(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
     private fun button(run: AppRun, text: Int, root: View? = run.current?.window?.decorView): View? =
@@ -146,66 +209,6 @@ class SettingsTest {
             run.tap(binding.switchMaterial4)
             val me = run.backend.state.memberByEmail(member["email"].asString)!!
             assertTrue("not opted out: ${run.failures}", run.settleUntil { run.backend.state.accounts.of(me).lorreNoOptIn == false })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
-    private val purchaseRoute = "polaris_subscription_purchase/{areaId}/{rateCardType}"
-
-    /**
-     * With GOOGLE_BILLING and Polaris on, Settings' subscription button opens an unpaid member's paywall at the
-     * benefits, whose continue opens the tier's purchase; gives the purchase's view model, once the screen has made it.
-     */
-    private fun tierPurchase(run: AppRun): () -> PolarisSubscriptionPurchaseViewModel? {
-        for (test in listOf("android.googlebilling.15534", "android.polaris.2211")) run.backend.state.abTests.add(
-            JsonObject().apply { addProperty("name", test); addProperty("variantName", "test1") })
-        signedIn(run)
-        run.tap(settingsBinding(run.startNext(Intent(run.app, SettingsActivity::class.java))!!).button3)
-        assertTrue("no paywall: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PolarisSubscriptionPurchaseActivity" })
-        val router = (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter
-        val compose = run.find { it is ViewRootForTest } as ViewRootForTest
-        val cta = run.app.getString(R.string.polaris_cta_continue)
-        fun continueAction() = compose.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == cta }
-        }?.config?.getOrNull(SemanticsActions.OnClick)?.action
-        assertTrue("no continue: ${router.navController.currentDestination?.route}", run.settleUntil { continueAction() != null })
-        continueAction()!!()
-        assertTrue("not on the purchase: ${router.navController.currentDestination?.route} ${run.failures}", run.settleUntil {
-            router.navController.currentDestination?.route == purchaseRoute
-        })
-        return { router.navController.currentBackStackEntry?.let { runCatching { ViewModelProvider(it)[PolarisSubscriptionPurchaseViewModel::class.java] }.getOrNull() } }
-    }
-
-    @Test
-    fun withGoogleBillingTheBenefitsContinueOpensTheTiersPlansWithTheirPrices() {
-        AppRun().use { run ->
-            val purchase = tierPurchase(run)
-            // The tier's plans are the store's product details of the rate card's plans, each with its price.
-            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase()?.uiState?.items.orEmpty().isNotEmpty() })
-            assertEquals(listOf("platinum_1_month" to "R$ 79,90"), purchase()!!.uiState.items.map { it.productId to it.price })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
-    @Test
-    fun aPlanChosenOnTheTiersPurchaseEndsUnpaidAndIsReported() {
-        AppRun().use { run ->
-            val purchase = tierPurchase(run)
-            assertTrue("no plans: ${run.failures}", run.settleUntil { purchase()?.uiState?.items.orEmpty().isNotEmpty() })
-            val plan = purchase()!!.uiState.items[0]
-            purchase()!!.onSelect(0)
-            purchase()!!.onRetry()
-            // The store's purchase flow ends unpaid (the user cancelled it): the app reports the failure to the stand-in,
-            // and the screen stays on the plans, with no purchase in progress and no error shown.
-            val me = run.backend.state.memberByEmail(member["email"].asString)!!.userId
-            fun report() = run.backend.state.events.firstOrNull { it.first == "iabFailure" && it.second == me }?.third?.asJsonObject
-            assertTrue("no failure report: ${run.failures}", run.settleUntil { report() != null })
-            assertEquals(plan.productId, report()!!["productId"].asString)
-            assertEquals("UserCanceled", report()!!["paymentResult"].asString)
-            val shown = purchase()!!.purchaseResultUseCases.getPurchaseState()
-            assertEquals(purchaseRoute, (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter.navController.currentDestination?.route)
-            assertFalse(shown.purchaseInProgress)
-            assertNull(shown.snackbarHostState.currentSnackbarData)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
