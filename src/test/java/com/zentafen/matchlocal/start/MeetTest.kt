@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.irl.IrlEvent
 import backend.BackendState
 import backend.BackendStandIn
+import com.zentafen.android.presentation.irl.MeetViewModel
 import com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel
 import com.zentafen.matchlocal.presentation.irl.MeetFragment
 import com.zentafen.matchlocal.presentation.irl.MessageRequestActivity
@@ -61,11 +62,16 @@ class MeetTest {
             // The shell's Meet tab is off by its setting (EventsVisibilitySetting): the tab's
             // fragment is shown over the shell as its container shows it.
             val shell = run.current as FragmentActivity
-            shell.supportFragmentManager.beginTransaction().add(android.R.id.content, MeetFragment.newInstance()).commit()
+            val meet = MeetFragment.newInstance()
+            shell.supportFragmentManager.beginTransaction().add(android.R.id.content, meet).commit()
             val event = run.backend.state.irl
             val (day, time) = IrlEvent(event.id, BackendState.iso(event.start), BackendState.iso(event.end), BackendState.iso(event.alert),
                 false, false, true, null, null, null).formatStart()
-            assertTrue("no event: ${texts(run)} ${run.failures}", run.settleUntil { "$day $time" in texts(run) })
+            // Ana attends but has not been through the onboarding: the intro with the event's time, the
+            // tab state that the screen draws (a process's second Compose test is not redrawn on a change).
+            assertTrue("no event: ${run.screen} ${meet.isAdded} ${run.failures}", run.settleUntil {
+                meet.isAdded && meet.getMeetViewModel().viewState.value.tabState == MeetViewModel.TabState.NotAvailable("$day $time")
+            })
         }
     }
 
