@@ -50,7 +50,7 @@ class DiscoverTest {
     private fun abTest(name: String) = JsonObject().apply { addProperty("name", name); addProperty("variantName", "test1") }
 
     /** Signs the seed's first member in, to the home shell. */
-    private fun signIn(run: AppRun) {
+    internal fun signIn(run: AppRun) {
         run.launch()
         assertTrue(run.toLogin())
         run.logIn(member["email"].asString, member["password"].asString)
@@ -58,12 +58,12 @@ class DiscoverTest {
     }
 
     /** Every fragment under the screen in front. */
-    private fun fragments(run: AppRun): List<Fragment> {
+    internal fun fragments(run: AppRun): List<Fragment> {
         fun under(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + under(it.childFragmentManager) }
         return (run.current as? FragmentActivity)?.let { under(it.supportFragmentManager) }.orEmpty()
     }
 
-    private inline fun <reified T : Fragment> shown(run: AppRun): T? = fragments(run).filterIsInstance<T>().firstOrNull { it.view != null }
+    internal inline fun <reified T : Fragment> shown(run: AppRun): T? = fragments(run).filterIsInstance<T>().firstOrNull { it.view != null }
 
     /** The Compose nodes shown under [root]. */
     private fun nodes(root: View?): List<SemanticsNode> = when {
@@ -73,7 +73,7 @@ class DiscoverTest {
     }
 
     /** The texts of the text views under [view]. */
-    private fun texts(view: View?): List<String> = when (view) {
+    internal fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
@@ -271,15 +271,15 @@ class DiscoverTest {
         }
     }
 
-    /** The deck's pager and its first page, once the page has loaded the member's profile. */
-    private fun firstPage(run: AppRun): Pair<ViewPager, DiscoverProfileFragment> {
+    /** The deck's pager and its page in front, once the page has loaded the member's profile. */
+    internal fun firstPage(run: AppRun): Pair<ViewPager, DiscoverProfileFragment> {
         var deck: RecommendedFragment? = null
         assertTrue("no deck: ${run.failures}", run.settleUntil {
             deck = shown<RecommendedFragment>(run)
             (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
         })
         val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
-        val first = (pager.adapter as RecommendedProfilesAdapter).profiles[0]
+        val first = (pager.adapter as RecommendedProfilesAdapter).profiles[pager.currentItem]
         var page: DiscoverProfileFragment? = null
         assertTrue("no profile page: ${run.failures}", run.settleUntil {
             page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>().firstOrNull { it.discoverProfile.userId == first.userId }
@@ -310,18 +310,29 @@ class DiscoverTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+}
+
+/**
+ * The post-like nudge's dismiss, in a class of its own: after the other Discover tests in one process
+ * the deck's page does not show.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class DiscoverNudgeTest {
 
     @Test
-    fun thePostLikeNudgesDismissMovesTheDeckOn() {
+    fun thePostLikeNudgesDismissMovesTheDeckOn() = with(DiscoverTest()) {
         AppRun().use { run ->
             signIn(run)
             val (pager, page) = firstPage(run)
+            val liked = pager.currentItem
             run.tap(page.requireView().findViewById<View>(R.id.fabEnd)!!)
             // An unpaid member's first like shows the nudge; back or an outside tap cancels it.
             var nudge: app.container.PostLikeNudgeFragment? = null
             assertTrue("no nudge: ${run.failures}", run.settleUntil { nudge = shown<app.container.PostLikeNudgeFragment>(run); nudge?.dialog?.isShowing == true })
             nudge!!.dialog!!.cancel()
-            assertTrue("deck still on ${pager.currentItem}: ${run.failures}", run.settleUntil { pager.currentItem == 1 })
+            assertTrue("deck still on ${pager.currentItem}: ${run.failures}", run.settleUntil { pager.currentItem == liked + 1 })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
