@@ -312,6 +312,27 @@ class DiscoverTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun aMemberReportedFromTheSearchFeedsMenuReachesTheStandInWithTheChosenReason() {
+        AppRun().use { run ->
+            signIn(run)
+            (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, SearchFeedFragment()).commitNow()
+            // A member's menu in the feed's results.
+            fun menu() = shown<SearchFeedFragment>(run)?.view?.let { feed -> run.find(feed) { it.id == R.id.moreOptions && it.isShown } }
+            assertTrue("no feed: ${run.failures}", run.settleUntil { menu() != null })
+            run.tap(menu()!!)
+            assertTrue("no report: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ReportConcernActivity" })
+            run.tap(run.view("rac_inappropriate_profile_button")!!)
+            run.tap(run.view("submit_concern")!!)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            // The inappropriate profile reason (2), from the member to the one whose menu was tapped.
+            assertTrue("no complaint: ${run.backend.state.complaints} ${run.failures}", run.settleUntil {
+                run.backend.state.complaints.any { (from, _, body) -> from == me.userId && body["reason"].asInt == 2 }
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
 }
 
 /**
@@ -335,27 +356,6 @@ class DiscoverNudgeTest {
             assertTrue("no nudge: ${run.failures}", run.settleUntil { nudge = shown<app.container.PostLikeNudgeFragment>(run); nudge?.dialog?.isShowing == true })
             nudge!!.dialog!!.cancel()
             assertTrue("deck still on ${pager.currentItem}: ${run.failures}", run.settleUntil { pager.currentItem == liked + 1 })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
-    @Test
-    fun aMemberReportedFromTheSearchFeedsMenuReachesTheStandInWithTheChosenReason() {
-        AppRun().use { run ->
-            signIn(run)
-            (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, SearchFeedFragment()).commitNow()
-            // A member's menu in the feed's results.
-            fun menu() = shown<SearchFeedFragment>(run)?.view?.let { feed -> run.find(feed) { it.id == R.id.moreOptions && it.isShown } }
-            assertTrue("no feed: ${run.failures}", run.settleUntil { menu() != null })
-            run.tap(menu()!!)
-            assertTrue("no report: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ReportConcernActivity" })
-            run.tap(run.view("rac_inappropriate_profile_button")!!)
-            run.tap(run.view("submit_concern")!!)
-            val me = run.backend.state.memberByEmail(member["email"].asString)!!
-            // The inappropriate profile reason (2), from the member to the one whose menu was tapped.
-            assertTrue("no complaint: ${run.backend.state.complaints} ${run.failures}", run.settleUntil {
-                run.backend.state.complaints.any { (from, _, body) -> from == me.userId && body["reason"].asInt == 2 }
-            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
