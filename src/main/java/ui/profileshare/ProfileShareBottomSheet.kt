@@ -38,6 +38,9 @@ class ProfileShareBottomSheet : BaseBottomSheetFragment() {
 
     private val viewModel: ProfileShareViewModel by viewModels()
 
+    // The sheet has no injected members: the base's injection is the rush-hour drawer's.
+    override fun inject() {}
+
     companion object {
         private val TAG: String = ProfileShareBottomSheet::class.java.simpleName
 
