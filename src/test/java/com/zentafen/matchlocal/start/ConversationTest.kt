@@ -155,7 +155,10 @@ class ConversationTest {
             run.startNext(Intent(run.app, MatchTalkActivity::class.java))
             assertTrue("no purchase recorded: ${run.failures}", run.settleUntil { AppPrefs.hasPurchasedMatchPhone() })
             run.startNext(Intent(run.app, MatchTalkActivity::class.java).putExtra("TAB_SELECTION", 1))
-            assertTrue("no voicemail: ${run.texts()} ${run.failures}", run.settleUntil { run.view("vmailPlayControls") != null })
+            // The row's tap opens its player.
+            assertTrue("no voicemail: ${run.texts()} ${run.failures}", run.settleUntil { run.view("mainLayout") != null })
+            run.tap(run.view("mainLayout")!!)
+            assertTrue("no player: ${run.failures}", run.settleUntil { run.view("vmailPlayControls") != null })
             val play = run.view("vmailPlayControls")!!
             val list = generateSequence(play) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
             // The player streams the voicemail's audio from the stand-in; Robolectric's player plays no
