@@ -454,6 +454,15 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
             return new app.utils.BottomNavTracker(trackingUtils);
         }
 
+        // The lobby's view report: the Meet tab's badge visibility is the event's counts (a raw
+        // UseCase, as kapt's stub of it writes Flow<? extends Boolean>).
+        @Provides
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        static app.irl.PostVibeIrlUseCase postVibeIrlUseCase(app.irl.IrlRepository repository, domain.counts.LoadCounts loadCounts,
+                app.irl.GetMeetBadgeVisibility getMeetBadgeVisibility) {
+            return new app.irl.PostVibeIrlUseCase(repository, loadCounts, (app.flow2.UseCase) getMeetBadgeVisibility);
+        }
+
         @Provides
         static app.utils.KeyboardVisibilityDetector keyboardVisibilityDetector() {
             return new app.utils.KeyboardVisibilityDetector();
@@ -1180,6 +1189,12 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.EventViewModel")
         abstract ViewModel eventViewModel(com.zentafen.android.presentation.irl.EventViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.LobbyViewModel")
+        abstract ViewModel lobbyViewModel(com.zentafen.android.presentation.irl.LobbyViewModel viewModel);
+
+        @Binds @IntoMap @StringKey("com.zentafen.android.presentation.irl.TutorialViewModel")
+        abstract ViewModel tutorialViewModel(com.zentafen.android.presentation.irl.TutorialViewModel viewModel);
 
         @Binds @IntoMap @StringKey("com.zentafen.android.presentation.messaging.RefineMessageViewModel")
         abstract ViewModel refineMessageViewModel(com.zentafen.android.presentation.messaging.RefineMessageViewModel viewModel);

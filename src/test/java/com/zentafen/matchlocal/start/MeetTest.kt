@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.irl.IrlEvent
 import backend.BackendState
 import backend.BackendStandIn
+import com.zentafen.android.presentation.irl.EventViewModel
 import com.zentafen.android.presentation.irl.MeetViewModel
 import com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel
 import com.zentafen.matchlocal.presentation.irl.MeetFragment
@@ -76,6 +77,31 @@ class MeetTest {
     }
 
     @Test
+    fun theLiveEventsMapMarksItsAttendees() {
+        AppRun().use { run ->
+            // Diego attends the live event and went through the onboarding.
+            val diego = BackendStandIn.loadSeed().getAsJsonArray("members")[3].asJsonObject
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(diego["email"].asString, diego["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val meet = MeetFragment.newInstance()
+            (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, meet).commit()
+            // The event's tutorial comes first (the tab state that the screen draws); its end shows the event.
+            assertTrue("no tutorial: ${run.failures}", run.settleUntil {
+                meet.isAdded && meet.getMeetViewModel().viewState.value.tabState == MeetViewModel.TabState.Ended
+            })
+            meet.getMeetViewModel().onTutorialEnd()
+            // The event screen's map marks the other attendees where they stand.
+            val attendees = setOf(id(run, "Ana"), id(run, "Felipe"))
+            assertTrue("no markers: ${meet.getEventViewModel().viewState.value} ${run.failures}", run.settleUntil {
+                meet.getMeetViewModel().viewState.value.tabState == MeetViewModel.TabState.Live &&
+                    (meet.getEventViewModel().viewState.value as? EventViewModel.ViewState.Content)?.mapData?.map { it.markerId }?.toSet() == attendees
+            })
+        }
+    }
+
+    @Test
     fun anIrlMessageSentFromTheDrawerReachesTheStandIn() {
         AppRun().use { run ->
             signIn(run)
@@ -114,3 +140,4 @@ class MeetTest {
         }
     }
 }
+

@@ -20,6 +20,7 @@ import irl.LoadMeetIRLMatchesData
 import app.irl.IrlEvent
 import app.irl.IrlSeekPreference
 import app.irl.LoadEventData
+import app.irl.ReadIrlUsers
 import irl.PostPreference
 import app.irl.SetDistanceTooltipSeen
 import app.irl.SetIrlExperienceStatus
@@ -30,6 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -52,7 +54,8 @@ class EventViewModel @Inject constructor(
     private val getIrlEligibility: GetIrlEligibility,
     private val setDistanceTooltipSeen: SetDistanceTooltipSeen,
     private val setEventExperienceStatus: SetIrlExperienceStatus,
-    private val setProfilesAlertSeen: SetProfilesAlertSeen
+    private val setProfilesAlertSeen: SetProfilesAlertSeen,
+    private val readUsers: ReadIrlUsers,
 ) : ViewModel() {
 
     private lateinit var eventDataFlow: StateFlow<Resource<GetEventData.EventData>>
@@ -141,6 +144,18 @@ class EventViewModel @Inject constructor(
 
         viewModelScope.launch {
             loadEventData(LoadEventData.Params())
+        }
+
+        // The map's markers: the event's users where they stand, each with its photo as its icon,
+        // once the event screen's content is shown.
+        viewModelScope.launch {
+            readUsers(UseCase.NoParams).collectLatest { users ->
+                val markers = users.data.orEmpty().map { user ->
+                    MarkerData(user.id, user.trackingId, user.photoUri?.let { getBitmap(it) }, user.location.latitude, user.location.longitude)
+                }
+                mutableViewState.first { it is ViewState.Content }
+                mutableViewState.update { (it as? ViewState.Content)?.copy(mapData = markers) ?: it }
+            }
         }
     }
 

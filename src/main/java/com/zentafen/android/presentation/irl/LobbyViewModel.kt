@@ -17,8 +17,9 @@ import app.tracking.EventTracker
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LobbyViewModel(
+class LobbyViewModel @Inject constructor(
     private val readEvent: ReadIrlEvent,
     private val postVibeIRLAttendance: PostVibeIrlAttendance,
     private val postVibeIRLView: PostVibeIrlUseCase,

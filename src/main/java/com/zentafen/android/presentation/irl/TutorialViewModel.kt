@@ -15,8 +15,9 @@ import app.tracking.EventTracker
 import tutorial.Tutorial
 import app.ui.common.PivotPosition
 import app.irl.SetTutorialSeenUseCase
+import javax.inject.Inject
 
-class TutorialViewModel(
+class TutorialViewModel @Inject constructor(
     private val tracking: EventTracker,
     private val setTutorialSeen: SetTutorialSeenUseCase
 ) : ViewModel() {
