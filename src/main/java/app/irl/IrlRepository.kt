@@ -36,6 +36,9 @@ interface IrlRepository {
     /** Whether the guidelines have been seen. */
     fun fetchRsvpStatus(): Flow<Boolean>
 
+    /** Whether the event's tutorial has been seen. */
+    fun fetchTutorialStatus(): Flow<Boolean>
+
     /** Whether the user has been through an event. */
     fun hasEventExperience(): Flow<Boolean>
 

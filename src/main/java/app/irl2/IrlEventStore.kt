@@ -116,6 +116,8 @@ class IrlEventStore @Inject constructor(
     override fun fetchOnboardingStatus(): Flow<Boolean> =
         pageViewStore.data.map { !it.distanceTooltipSeen }
 
+    override fun fetchTutorialStatus(): Flow<Boolean> = pageViewStore.data.map { it.tutorialSeen }
+
     override fun fetchRsvpStatus(): Flow<Boolean> =
         pageViewStore.data.map { it.guidelinesSeen }
 

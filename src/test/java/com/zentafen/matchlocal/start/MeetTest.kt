@@ -16,6 +16,7 @@ import backend.BackendState
 import backend.BackendStandIn
 import com.zentafen.android.presentation.irl.EventViewModel
 import com.zentafen.android.presentation.irl.MeetViewModel
+import com.zentafen.android.presentation.irl.TutorialViewModel
 import com.zentafen.android.presentation.irl.messaging.MessagingDrawerViewModel
 import com.zentafen.matchlocal.presentation.irl.MeetFragment
 import com.zentafen.matchlocal.presentation.irl.MessageRequestActivity
@@ -87,11 +88,12 @@ class MeetTest {
             assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
             val meet = MeetFragment.newInstance()
             (run.current as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, meet).commit()
-            // The event's tutorial comes first (the tab state that the screen draws); its end shows the event.
+            // The event's tutorial comes first (the tab state that the screen draws); once skipped, it is seen and the
+            // event shows.
             assertTrue("no tutorial: ${run.failures}", run.settleUntil {
                 meet.isAdded && meet.getMeetViewModel().viewState.value.tabState == MeetViewModel.TabState.Ended
             })
-            meet.getMeetViewModel().onTutorialEnd()
+            meet.getTutorialViewModel().onEvent(TutorialViewModel.ViewEvent.SkipEvent)
             // The event screen's map marks the other attendees where they stand.
             val attendees = setOf(id(run, "Ana"), id(run, "Felipe"))
             assertTrue("no markers: ${meet.getEventViewModel().viewState.value} ${run.failures}", run.settleUntil {

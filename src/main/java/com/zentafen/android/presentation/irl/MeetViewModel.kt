@@ -7,6 +7,7 @@ import com.zentafen.matchlocal.flows.sms2fa.Resource
 import app.flow2.UseCase
 import app.irl.GetIrlExperienceStatus
 import app.irl.IrlEvent
+import app.irl.IrlRepository
 import app.irl.ReadIrlEvent
 import app.irl.SetIrlExperienceStatus
 import app.navigation.Destination
@@ -27,6 +28,7 @@ class MeetViewModel @Inject constructor(
     private val getExperienceStatus: GetIrlExperienceStatus,
     private val setExperienceStatus: SetIrlExperienceStatus,
     private val dispatcher: DispatcherProvider,
+    private val repository: IrlRepository,
 ) : ViewModel() {
 
     private var event: IrlEvent? = null
@@ -77,6 +79,12 @@ class MeetViewModel @Inject constructor(
                     updateTabState()
                     if (previous?.id != it.data?.id) it.data?.let(::updateDialogs)
                 }
+            }
+        }
+        // A tutorial seen before (TutorialViewModel records it) is not shown again.
+        viewModelScope.launch(dispatcher.io) {
+            repository.fetchTutorialStatus().collect { seen ->
+                if (seen) onTutorialEnd()
             }
         }
         viewModelScope.launch(dispatcher.io) {
