@@ -19,12 +19,14 @@ import app.mapping2.MessageTypeMapper2
 import app.mapping2.PresenceStatusMapper
 import com.zentafen.android.datastore.model.landing.meet.IRLPageViewDataStoreModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import java.time.Instant
 import tutorial.Tutorial
 
@@ -197,7 +199,8 @@ class IrlEventStore @Inject constructor(
         matchesDao.deleteMatchByUserId(userId)
     }
 
-    override suspend fun clearAll() {
+    /** Off the main thread, as the DAOs' clear() is not a suspend call. */
+    override suspend fun clearAll() = withContext(Dispatchers.IO) {
         eventsDao.clear()
         matchesDao.clear()
     }
