@@ -88,21 +88,10 @@ class DiscoverTest {
             run.backend.state.abTests.add(abTest("android.rewind"))
             val ana = run.backend.state.memberByEmail(member["email"].asString)!!
             signIn(run)
-            var deck: RecommendedFragment? = null
-            assertTrue("no deck: ${run.failures}", run.settleUntil {
-                deck = shown<RecommendedFragment>(run)
-                (deck?.view?.findViewById<ViewPager>(R.id.pager)?.adapter?.count ?: 0) >= 2
-            })
-            val pager = deck!!.requireView().findViewById<ViewPager>(R.id.pager)!!
-            val first = (pager.adapter as RecommendedProfilesAdapter).profiles[pager.currentItem]
             // The first page's pass button, once the page has loaded the member's profile.
-            var page: View? = null
-            assertTrue("no profile page: ${run.failures}", run.settleUntil {
-                page = deck!!.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>()
-                    .firstOrNull { it.discoverProfile.userId == first.userId }?.view
-                texts(page).any { first.handle in it }
-            })
-            val pass = page!!.findViewById<View>(R.id.fabStart)!!
+            val (pager, page) = firstPage(run)
+            val first = (pager.adapter as RecommendedProfilesAdapter).profiles[pager.currentItem]
+            val pass = page.requireView().findViewById<View>(R.id.fabStart)!!
             run.tap(pass)
             assertTrue("no pass: ${run.backend.state.dislikes} ${run.failures}", run.settleUntil {
                 (ana.userId to first.userId) in run.backend.state.dislikes && pager.currentItem == 1
