@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Binds fragment_matches: the view state's matches go to the list (shown while the list is
  * visible), the refresh layout follows the loading state and refreshes the matches when pulled,
- * the no-matches zero state shows while it is visible and its call-to-action goes to discover.
+ * the no-matches zero state shows while it is visible and its call-to-action goes to discover, and
+ * the likes circles zero state and the unified upgrade banner show while theirs are visible.
  * The five included layouts get this binding's view model and lifecycle owner. Dirty bits: 0x1
  * the view-state LiveData, 0x2 the view model, 0x4 a full rebind.
  */
@@ -173,7 +174,7 @@ public class FragmentMatchesBinding extends MatchesBinding
         boolean loading = false;
         boolean listVisible = false;
         List<ListItem> items = null;
-        boolean zeroStateVisible = false;
+        boolean zeroStateVisible = false, circlesVisible = false, upgradeVisible = false;
         if ((flags & 0x7L) != 0) {
             LiveData<MatchesListItem> viewState = viewModel != null ? viewModel.getViewState() : null;
             updateLiveDataRegistration(0, viewState);
@@ -184,6 +185,8 @@ public class FragmentMatchesBinding extends MatchesBinding
                 listVisible = state.getMatchesList().isVisible();
                 items = state.getMatchesList().getItems();
                 zeroStateVisible = state.getNoMatchesZeroState().isVisible();
+                circlesVisible = state.getLikesCirclesZeroState().isVisible();
+                upgradeVisible = state.getUnifiedUpgradeBanner().isVisible();
             }
         }
         if ((flags & 0x4L) != 0) {
@@ -196,6 +199,8 @@ public class FragmentMatchesBinding extends MatchesBinding
             ViewBindingAdaptersKt.setVisible(this.matchesRecyclerView, listVisible);
             ViewBindingAdaptersKt.submitListData(this.matchesRecyclerView, items);
             ViewBindingAdaptersKt.setVisible(this.matchesZeroState, zeroStateVisible);
+            ViewBindingAdaptersKt.setVisible(this.matchesHeaderBinding.getRoot(), circlesVisible);
+            ViewBindingAdaptersKt.setVisible(this.matchesBannerBinding.getRoot(), upgradeVisible);
         }
         if ((flags & 0x6L) != 0) {
             matchesHeaderBinding.setVariable(28, viewModel);

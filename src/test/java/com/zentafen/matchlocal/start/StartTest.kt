@@ -57,6 +57,9 @@ class StartTest {
             run.tap(tabs.findViewById<View>(R.id.action_matches)!!)
             // The seed's first member has a conversation with Bruno.
             assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil { "Bruno" in run.texts() })
+            // With a match in the list, none of the tab's zero states shows over it.
+            val zeroStates = listOf(R.id.circles_zero_state, R.id.likes_matches_zero_state, R.id.unified_matches_upgrade_container)
+            assertEquals(null, run.find { it.id in zeroStates && it.isShown })
             val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
             run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
             assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
