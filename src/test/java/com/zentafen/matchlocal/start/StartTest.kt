@@ -186,6 +186,9 @@ class ComposeLoginTest {
             } })
             run.logIn(member["email"].asString, member["password"].asString)
             assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // The login kept the member's details: the Me tab's dashboard shows her name.
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
+            assertTrue("no name: ${composed(run)} ${run.failures}", run.settleUntil { member["handle"].asString in composed(run) })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
