@@ -19,10 +19,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
 import backend.BackendStandIn
+import com.e2p.feature.boost.purchase.ValreRioViewModel
 import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.matchlocal.feature.boost.ValreRioActivity
 import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
 import com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
@@ -102,6 +104,51 @@ class SettingsTierPurchaseTest {
             assertEquals(purchaseRoute, (run.current as PolarisSubscriptionPurchaseActivity).navigationRouter.navController.currentDestination?.route)
             assertFalse(shown.purchaseInProgress)
             assertNull(shown.snackbarHostState.currentSnackbarData)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+}
+
+/**
+ * With GOOGLE_BILLING on, the boost purchase lists the seed's boost with its price, and a chosen one ends unpaid: a class
+ * of its own, as after the other purchase screens in one process its chosen plan reaches no failure report.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class SettingsBoostPurchaseTest {
+
+    private val settings = SettingsTest()
+
+    @Test
+    fun withGoogleBillingTheBoostPurchaseListsItsPlanWithThePriceAndAChosenOneEndsUnpaid() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
+            settings.signedIn(run)
+            fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
+                fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
+            assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
+            ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
+                .onEvent(DashboardEvent.StartBoostClicked)
+            assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ValreRioActivity" })
+            val router = (run.current as ValreRioActivity).navigationRouter
+            fun boost() = router.navController.currentBackStackEntry?.let { runCatching { ViewModelProvider(it)[ValreRioViewModel::class.java] }.getOrNull() }
+            fun texts() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            // The seed's boost plan is listed with the store's price (R$ 14,90 for one boost), as the screen formats it.
+            assertTrue("no plan: ${texts()} ${run.failures}", run.settleUntil { texts().any { "R$14.90" in it } })
+            assertEquals(listOf("boost_1" to "R$14.90"), boost()!!.productsUseCases.getUiState().items.map { it.productId to it.price })
+            boost()!!.onTierSelected(0)
+            boost()!!.onContinueClicked()
+            // The store's purchase flow ends unpaid: the failure is reported to the stand-in and the screen stays.
+            val me = run.backend.state.memberByEmail(settings.member["email"].asString)!!.userId
+            fun report() = run.backend.state.events.firstOrNull { it.first == "iabFailure" && it.second == me }?.third?.asJsonObject
+            assertTrue("no failure report: ${run.failures}", run.settleUntil { report() != null })
+            assertEquals("boost_1", report()!!["productId"].asString)
+            assertEquals("UserCanceled", report()!!["paymentResult"].asString)
+            assertEquals("ValreRioActivity", run.screen)
+            assertFalse(boost()!!.purchaseResultUseCases.getPurchaseState().purchaseInProgress)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
@@ -224,7 +271,7 @@ class SettingsTest {
                 fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
             run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
             assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
-            // An unpaid member has no boost left: the dashboard's start boost opens the boost purchase (the store's plans stay empty).
+            // An unpaid member has no boost left: the dashboard's start boost opens the boost purchase.
             ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
                 .onEvent(DashboardEvent.StartBoostClicked)
             assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil {

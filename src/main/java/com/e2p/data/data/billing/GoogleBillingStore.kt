@@ -316,7 +316,8 @@ class GoogleBillingStore @Inject constructor(
                 listOf(
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
-                        .setOfferToken(billingOfferToken)
+                        // A unit purchase sends no offer token: the billing library refuses an empty one.
+                        .apply { if (billingOfferToken.isNotEmpty()) setOfferToken(billingOfferToken) }
                         .build()
                 )
             )
