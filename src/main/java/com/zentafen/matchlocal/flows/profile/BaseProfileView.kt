@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.BaseProfileViewBinding
 import app.matchphone.PurchaseEligibilityChecker
+import app.resources4.ViewIds
 import app.user.GetCurrentUser
 import com.zentafen.android.networklib.model.MemberProfile
 import com.zentafen.matchlocal.flows.edit.socialnetwork.InstagramGalleryState
@@ -89,10 +90,10 @@ class BaseProfileView @JvmOverloads constructor(
 
     // The first photo is the header; the next three fill the secondary photo slots in order.
     val photoCallback = fragment as? ProfileUrlCallback
-    val photoViews = listOf(binding.profileSecondaryPhotoOne, binding.profileSecondaryPhotoTwo, binding.profileSecondaryPhotoThree)
+    val photoViews = listOf(findViewById<ProfileImageView>(ViewIds.profilePhoto)!!, binding.profileSecondaryPhotoOne, binding.profileSecondaryPhotoTwo, binding.profileSecondaryPhotoThree)
     val photos = memberProfile.photos.orEmpty()
     photoViews.forEachIndexed { index, view ->
-      val photo = photos.getOrNull(index + 1)
+      val photo = photos.getOrNull(index)
       view.visibility = if (photo != null) VISIBLE else GONE
       photo?.let { view.setPhoto(it, photoCallback) }
     }

@@ -35,6 +35,7 @@ class ProfileSkeletonView @JvmOverloads constructor(
      */
     fun hide() {
         binding.shimmerView.visibility = View.GONE
+        visibility = View.GONE
     }
 
     class AnimationRestartListener(private val binding: ProfileSkeletonBinding, private val view: ProfileSkeletonView) : Animator.AnimatorListener {
