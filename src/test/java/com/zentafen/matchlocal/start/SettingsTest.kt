@@ -123,19 +123,10 @@ class SettingsBoostPurchaseTest {
     @Test
     fun withGoogleBillingTheBoostPurchaseListsItsPlanWithThePriceAndAChosenOneEndsUnpaid() {
         AppRun().use { run ->
-            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
-            settings.signedIn(run)
-            fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
-                fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
-            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
-            assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
-            ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
-                .onEvent(DashboardEvent.StartBoostClicked)
-            assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ValreRioActivity" })
+            settings.boostPurchase(run)
             val router = (run.current as ValreRioActivity).navigationRouter
             fun boost() = router.navController.currentBackStackEntry?.let { runCatching { ViewModelProvider(it)[ValreRioViewModel::class.java] }.getOrNull() }
-            fun texts() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            fun texts() = settings.composeTexts(run)
             // The seed's boost plan is listed with the store's price (R$ 14,90 for one boost), as the screen formats it.
             assertTrue("no plan: ${texts()} ${run.failures}", run.settleUntil { texts().any { "R$14.90" in it } })
             assertEquals(listOf("boost_1" to "R$14.90"), boost()!!.productsUseCases.getUiState().items.map { it.productId to it.price })
@@ -171,6 +162,22 @@ class SettingsTest {
         run.logIn(member["email"].asString, member["password"].asString)
         assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
     }
+
+    /** With GOOGLE_BILLING on, a signed-in unpaid member (no boost left) opens the boost purchase from the Me tab's start boost. */
+    internal fun boostPurchase(run: AppRun) {
+        run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
+        signedIn(run)
+        fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
+        run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
+        assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
+        ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
+            .onEvent(DashboardEvent.StartBoostClicked)
+        assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "ValreRioActivity" })
+    }
+
+    internal fun composeTexts(run: AppRun) = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     internal fun settingsBinding(settings: Activity): SettingsBinding =
         DataBindingUtil.getBinding(settings.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
@@ -263,19 +270,9 @@ class SettingsTest {
     @Test
     fun withGoogleBillingTheBoostAndSuperLikesPurchaseScreensShow() {
         AppRun().use { run ->
-            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.googlebilling.15534"); addProperty("variantName", "test1") })
-            signedIn(run)
-            fun texts() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(false).orEmpty()
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            fun dashboard(fm: FragmentManager): ProfileDashboardFragment? =
-                fm.fragments.firstNotNullOfOrNull { it as? ProfileDashboardFragment ?: dashboard(it.childFragmentManager) }
-            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_profile)!!)
-            assertTrue("no Me tab: ${run.failures}", run.settleUntil { dashboard((run.current as FragmentActivity).supportFragmentManager) != null })
-            // An unpaid member has no boost left: the dashboard's start boost opens the boost purchase.
-            ViewModelProvider(dashboard((run.current as FragmentActivity).supportFragmentManager)!!)[ProfileDashboardViewModel::class.java]
-                .onEvent(DashboardEvent.StartBoostClicked)
-            assertTrue("no boost screen: ${run.screen} ${run.failures}", run.settleUntil {
-                run.screen == "ValreRioActivity" && run.app.getString(R.string.boost_rate_card_title) in texts() })
+            boostPurchase(run)
+            assertTrue("no boost title: ${composeTexts(run)} ${run.failures}", run.settleUntil {
+                run.app.getString(R.string.boost_rate_card_title) in composeTexts(run) })
             // A super like's purchase for Bruno, as the launcher opens it for a recipient: the stand-in's summary names him
             // in its header (its view state: a second Compose test of a process is not redrawn on a state change).
             val bruno = run.backend.state.memberByEmail("bruno@example.com")!!
