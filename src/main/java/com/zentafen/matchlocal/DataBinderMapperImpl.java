@@ -73,6 +73,8 @@ import app.databinding.BenefitsItemBinding;
 import app.databinding.BoostSummaryBinding;
 import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
+import app.databinding.ItemSubscriptionBenefitsComparisonHeaderBinding2;
+import app.databinding.ItemSubscriptionBenefitsComparisonRowBinding2;
 import app.databinding.SubscriptionBenefitsBinding2;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
@@ -394,6 +396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_privacy_preference_dashboard_necessary, 189);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_permission, 190);
         layoutIdLookup.put(LayoutIds.item_privacy_preference_permission_details, 191);
+        layoutIdLookup.put(LayoutIds.item_subscription_benefits_comparison_header, 192);
+        layoutIdLookup.put(LayoutIds.item_subscription_benefits_comparison_row, 193);
         layoutIdLookup.put(LayoutIds.layout_item_footer_next_steps_onboarding, 200);
         layoutIdLookup.put(LayoutIds.layout_item_next_steps_onboarding, 202);
         layoutIdLookup.put(LayoutIds.layout_likes_matches_zero_state, 204);
@@ -1515,6 +1519,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemPrivacyPreferencePermissionDetailsBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
+                }
+                case 192: {
+                  if ("layout/item_subscription_benefits_comparison_header_0".equals(tag)) {
+                    return new ItemSubscriptionBenefitsComparisonHeaderBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_subscription_benefits_comparison_header is invalid. Received: " + tag);
+                }
+                case 193: {
+                  if ("layout/item_subscription_benefits_comparison_row_0".equals(tag)) {
+                    return new ItemSubscriptionBenefitsComparisonRowBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_subscription_benefits_comparison_row is invalid. Received: " + tag);
                 }
                 case 200: {
                   if ("layout/layout_item_footer_next_steps_onboarding_0".equals(tag)) {

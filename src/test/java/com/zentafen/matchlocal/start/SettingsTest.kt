@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemMatchesDiscountBinding
 import app.databinding.SettingsBinding
+import app.databinding.SubscriptionBenefitsComparisonBinding
 import backend.BackendStandIn
 import com.e2p.feature.boost.purchase.ValreRioViewModel
 import com.e2p.feature.galterex.purchase.GalteRexPurchaseViewModel
@@ -28,8 +30,10 @@ import com.zentafen.matchlocal.feature.boost.ValreRioActivity
 import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
 import com.zentafen.feature.subscription.polaris.PolarisSubscriptionPurchaseViewModel
 import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
+import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
@@ -333,6 +337,25 @@ class SettingsTest {
             // Platinum v2 and Polaris off: the consumable purchase.
             run.tap(run.view("settings_private_mode_activate")!!)
             assertTrue("no purchase: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "PrivateModePurchaseActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theBenefitsComparisonShowsTheFreeTierAndItsUpgradeOpensTheRateCard() {
+        AppRun().use { run ->
+            signedIn(run)
+            // As the Me tab opens it.
+            val comparison = run.startNext(SubscriptionBenefitsComparisonActivity.newIntent(run.app, SubscriptionLocation.MeDashboard))!!
+            val binding = DataBindingUtil.getBinding<SubscriptionBenefitsComparisonBinding>(
+                comparison.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            // An unpaid member compares against the free tier: its header and rows, and the upgrade button.
+            val free = listOf(R.string.sbc_free_header, R.string.sbc_benefit_unlimited_likes, R.string.sbc_super_likes).map { run.app.getString(it) }
+            fun listed(text: String) = run.find(binding.benefitsList) { it is TextView && it.isShown && it.text.toString() == text } != null
+            assertTrue("no benefits: ${run.texts()} ${run.failures}", run.settleUntil { free.all(::listed) && binding.buttonUpgrade.isShown })
+            run.tap(binding.buttonUpgrade)
+            assertTrue("no rate card: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "SubscriptionActivity" })
+            assertEquals(SubscriptionLocation.MeDashboard, run.current!!.intent.getSerializableExtra("KEY_SUBSCRIPTION_ENTRY_LOCATION"))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

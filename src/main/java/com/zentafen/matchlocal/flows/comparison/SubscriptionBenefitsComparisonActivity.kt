@@ -45,6 +45,7 @@ class SubscriptionBenefitsComparisonActivity : HiltSubscriptionBenefitsCompariso
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         val adapter = ComparisonAdapter(this@SubscriptionBenefitsComparisonActivity, viewModel)
         binding.benefitsList.adapter = adapter
