@@ -118,6 +118,8 @@ internal class BackendState(seed: JsonObject) {
     val viewedMatches = HashSet<Pair<String, String>>()
     /** Matches a member has taken off their list: (member, other). */
     val removedMatches = HashSet<Pair<String, String>>()
+    /** Matches gone quiet that the service has archived: (member, other); no archiving runs here, only a test sets one. */
+    val archivedMatches = HashSet<Pair<String, String>>()
     val messages = ArrayList<Message>()
     /** The members' open chat sockets (ChatSocket). */
     val chat = ChatSockets()

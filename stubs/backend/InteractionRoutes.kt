@@ -111,7 +111,8 @@ internal fun interactionRoutes(r: Router, s: BackendState) {
                 "messageReceivedTotalCount" to received.size, "matches" to matches.size, "unreadMatches" to matches.count(::isNew),
                 "matchesWithoutMessages" to silent.size, "newMatchesWithoutMessages" to silent.count(::isNew),
                 "matchesWithMessages" to talking.size, "newMatchesWithMessages" to talking.count(::isNew),
-                "activeMatches" to matches.size, "profileViewsReceived" to views.size),
+                "activeMatches" to matches.count { (me.userId to it.userId) !in s.archivedMatches },
+                "inactiveMatches" to matches.count { (me.userId to it.userId) in s.archivedMatches }, "profileViewsReceived" to views.size),
             "liveEventsCounts" to jsonOf("newLiveEventsCount" to 0),
             "classicMatchesCounts" to jsonOf("receivedLikesCount" to pending.size,
                 "receivedLikesUnReadCount" to pending.count(::isNew), "sentReceivedMessagesCount" to received.size,
@@ -190,7 +191,7 @@ internal fun matchItem(s: BackendState, me: Member, m: Member): JsonObject {
         addProperty("isMatchHidden", false)
         addProperty("isProfileHidden", false)
         addProperty("isFromBrivoZo", false)
-        addProperty("isMatchActive", true)
+        addProperty("isMatchActive", (me.userId to m.userId) !in s.archivedMatches)
         addProperty("canSendMessage", me.userId !in m.hidden)
     }
 }

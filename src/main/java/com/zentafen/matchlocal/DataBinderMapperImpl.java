@@ -75,6 +75,9 @@ import app.databinding.FragmentCollinsOnboardingSubComparisonBinding;
 import app.databinding.SubComparisonBinding;
 import app.databinding.ItemSubscriptionBenefitsComparisonHeaderBinding2;
 import app.databinding.ItemSubscriptionBenefitsComparisonRowBinding2;
+import app.databinding.GhostbustersEmptyActiveSectionBinding2;
+import app.databinding.ItemMatchesExpertsIntroBinding2;
+import app.databinding.MatchesArchiveSectionBinding2;
 import app.databinding.SubscriptionBenefitsBinding2;
 import app.databinding.CollinsSeekingSmokeBinding2;
 import app.databinding.CollinsSeekingWhatsYourTypeBinding;
@@ -359,6 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.fragment_video_date_permissions, 142);
         layoutIdLookup.put(LayoutIds.fragment_video_date_report, 143);
         layoutIdLookup.put(LayoutIds.fragment_video_date_report_confirmation, 144);
+        layoutIdLookup.put(LayoutIds.ghostbusters_empty_active_section, 146);
         layoutIdLookup.put(LayoutIds.instagram_gallery, 147);
         layoutIdLookup.put(LayoutIds.instagram_photo, 148);
         layoutIdLookup.put(LayoutIds.intent_question_form_fragment, 149);
@@ -370,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_legal_disclaimer_subscription_rate_card, 177);
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
+        layoutIdLookup.put(LayoutIds.item_matches_experts_intro, 181);
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_priority_intros, 184);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
@@ -411,6 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.layout_unified_matches_test_upgrade_container, 213);
         layoutIdLookup.put(LayoutIds.match_banner_view_layout, 214);
         layoutIdLookup.put(LayoutIds.matches_active_section, 215);
+        layoutIdLookup.put(LayoutIds.matches_archive_section, 216);
         layoutIdLookup.put(LayoutIds.multi_choice_item, 219);
         layoutIdLookup.put(LayoutIds.private_mode_dialog_fragment, 221);
         layoutIdLookup.put(LayoutIds.rewind_reg_upsell_dialog, 222);
@@ -1279,6 +1285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   }
                   throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
                 }
+                case 146: {
+                  if ("layout/ghostbusters_empty_active_section_0".equals(tag)) {
+                    return new GhostbustersEmptyActiveSectionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for ghostbusters_empty_active_section is invalid. Received: " + tag);
+                }
                 case 147: {
                   if ("layout/instagram_gallery_0".equals(tag)) {
                     return new InstagramGalleryBinding(component, view);
@@ -1433,6 +1445,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesListItemBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_discount is invalid. Received: " + tag);
+                }
+                case 181: {
+                  if ("layout/item_matches_experts_intro_0".equals(tag)) {
+                    return new ItemMatchesExpertsIntroBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_experts_intro is invalid. Received: " + tag);
                 }
                 case 183: {
                   if ("layout/item_matches_message_0".equals(tag)) {
@@ -1627,6 +1645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MatchesSectionBinding(component, view);
                   }
                   throw new IllegalArgumentException("The tag for matches_active_section is invalid. Received: " + tag);
+                }
+                case 216: {
+                  if ("layout/matches_archive_section_0".equals(tag)) {
+                    return new MatchesArchiveSectionBinding2(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for matches_archive_section is invalid. Received: " + tag);
                 }
                 case 219: {
                   if ("layout/multi_choice_item_0".equals(tag)) {

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,6 +64,24 @@ class StartTest {
             val name = run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" }
             run.tap(generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() })
             assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { "Oi Ana! Tudo bem?" in run.texts() })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    /** With Ghostbusters on and the member's one match archived, the Messages tab shows the empty active section over the archive's. */
+    @Test
+    fun withGhostbustersTheMessagesTabShowsTheArchiveSectionForAnArchivedMatch() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.ghostbusters.1949"); addProperty("variantName", "test1") })
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            run.backend.state.archivedMatches += ana.userId to run.backend.state.memberByEmail("bruno@example.com")!!.userId
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
+            val sections = listOf(R.string.ghostbusters_empty_active_section_title, R.string.matches_archive_section_title).map { run.app.getString(it) }
+            assertTrue("no sections: ${run.texts()} ${run.failures}", run.settleUntil { run.texts().containsAll(sections) })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

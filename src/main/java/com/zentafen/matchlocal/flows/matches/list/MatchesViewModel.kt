@@ -205,8 +205,9 @@ class MatchesViewModel @Inject constructor(
                 matchItems.clear()
                 matchItems.addAll(buildListItems(matchList))
                 likesItems.clear()
-                // The builder's active list: the loaded match rows of active matches.
-                likesItems.addAll(matchItems.filter { it is ListItem.MatchRowItem && it.isFavorite })
+                // The builder's active list: the loaded items without the archived matches' rows, so that the
+                // section headers (the archive's among them) show while the archive is collapsed.
+                likesItems.addAll(matchItems.filter { it !is ListItem.MatchRowItem || it.isFavorite })
                 viewStateMapper.buildListItems(
                     matchItems,
                     likesItems,
