@@ -68,24 +68,6 @@ class StartTest {
         }
     }
 
-    /** With Ghostbusters on and the member's one match archived, the Messages tab shows the empty active section over the archive's. */
-    @Test
-    fun withGhostbustersTheMessagesTabShowsTheArchiveSectionForAnArchivedMatch() {
-        AppRun().use { run ->
-            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.ghostbusters.1949"); addProperty("variantName", "test1") })
-            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
-            run.backend.state.archivedMatches += ana.userId to run.backend.state.memberByEmail("bruno@example.com")!!.userId
-            run.launch()
-            assertTrue(run.toLogin())
-            run.logIn(member["email"].asString, member["password"].asString)
-            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
-            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
-            val sections = listOf(R.string.ghostbusters_empty_active_section_title, R.string.matches_archive_section_title).map { run.app.getString(it) }
-            assertTrue("no sections: ${run.texts()} ${run.failures}", run.settleUntil { run.texts().containsAll(sections) })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
     @Test
     fun theDiscoverTabShowsAnotherMembersProfilePage() {
         AppRun().use { run ->
@@ -222,6 +204,35 @@ class ComposeLoginTest {
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString(" ")
             }
             false
+        }
+    }
+}
+
+/**
+ * With Ghostbusters on and the member's one match archived, the Messages tab shows the empty active section over the
+ * archive's: a class of its own, as the later tests' Me tab in one process finds the toggle's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class MessagesArchiveTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+
+    @Test
+    fun withGhostbustersTheMessagesTabShowsTheArchiveSectionForAnArchivedMatch() {
+        AppRun().use { run ->
+            run.backend.state.abTests.add(JsonObject().apply { addProperty("name", "android.ghostbusters.1949"); addProperty("variantName", "test1") })
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            run.backend.state.archivedMatches += ana.userId to run.backend.state.memberByEmail("bruno@example.com")!!.userId
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
+            val sections = listOf(R.string.ghostbusters_empty_active_section_title, R.string.matches_archive_section_title).map { run.app.getString(it) }
+            assertTrue("no sections: ${run.texts()} ${run.failures}", run.settleUntil { run.texts().containsAll(sections) })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
 }
