@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.text.InputType
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -283,6 +284,13 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
     /** Taps [view] as a user would, and lets the app run. */
     fun tap(view: View): Activity? {
         view.performClick()
+        return settle()
+    }
+
+    /** Touches the middle of [view] and lifts the finger, as a user taps it (a link in a text takes such a tap), and lets the app run. */
+    fun touch(view: View): Activity? {
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.width / 2f, view.height / 2f, 0))
         return settle()
     }
 

@@ -1,10 +1,15 @@
 package com.zentafen.matchlocal.start
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -131,6 +136,39 @@ class StartTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun theForgotPasswordLinkOpensItsFormWhichSendsOnlyAnAddressForTheMember() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            assertTrue("no join link: ${run.texts()}", links(linkText(run, R.string.collins_login_join)) > 0)
+            val forgot = linkText(run, R.string.collins_login_forgot_password)
+            assertEquals("forgot-password links: ${run.texts()}", 1, links(forgot))
+            run.touch(forgot!!)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.view("emailInputEditText") != null })
+            assertEquals("ForgotPasswordActivity", run.screen)
+            // No e-mail address: the keyboard's Done shows the form's error and sends nothing.
+            val field = run.view("emailInputEditText") as EditText
+            run.type(field, "not-an-address")
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            run.settle()
+            assertEquals(run.app.getString(R.string.collins_forgot_password_valid_email), (run.view("emailInputLayout") as TextInputLayout).error)
+            assertEquals(emptyList<String>(), run.backend.state.passwordResets)
+            // The member's address reaches the stand-in, and the confirmation shows.
+            run.type(field, member["email"].asString)
+            run.tap(run.view("submitButton")!!.also { assertTrue(it.isEnabled) })
+            assertTrue("no confirmation: ${run.texts()} ${run.failures}", run.settleUntil { run.view("returnToSignInButton") != null })
+            assertEquals(listOf(run.backend.state.memberByEmail(member["email"].asString)!!.userId), run.backend.state.passwordResets)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    /** The shown text view whose text is the string [string], if any. */
+    private fun linkText(run: AppRun, string: Int) = run.find { it is TextView && it.text.toString() == run.app.getString(string) } as TextView?
+
+    /** How many links (tappable spans) [view] shows. */
+    private fun links(view: TextView?) = (view?.text as? Spanned)?.let { it.getSpans(0, it.length, ClickableSpan::class.java).size } ?: 0
 
     /** The texts of the Compose content in front, as its semantics give them; taps the node labelled [tap], if given. */
     private fun composed(run: AppRun, tap: String? = null): List<String> = ArrayList<String>().also { all ->
