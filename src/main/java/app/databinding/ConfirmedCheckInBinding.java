@@ -39,8 +39,8 @@ public class ConfirmedCheckInBinding extends CheckInConfirmedBinding {
     private ConfirmedCheckInBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (AppCompatImageView) bindings[3]
             , (Guideline) bindings[2]
             , (Guideline) bindings[1]

@@ -52,7 +52,7 @@ public class DateCheckInConsentBinding2 extends DateCheckInConsentBinding implem
 
     private DateCheckInConsentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (Button) bindings[1], (TextView) bindings[5], (TextView) bindings[4], (Guideline) bindings[3]
+                , (Button) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (Guideline) bindings[3]
                 , (Guideline) bindings[2]);
         // -1 sets every bit, so J reports pending work until the first t clears it.
         this.mDirtyFlags = -1L;
