@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.start
 
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -122,15 +125,22 @@ class ConversationTest {
     @Test
     fun theMatchPhoneContactsTabListsAnAcceptedConnection() {
         AppRun().use { run ->
-            run.launch()
-            assertTrue(run.toLogin())
-            run.logIn(ana["email"].asString, ana["password"].asString)
-            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // A subscriber with MatchPhone, whom the row's delete asks for.
+            signInWithMatchPhone(run, ana)
             // The Me dashboard's MatchPhone row starts it so.
             run.startNext(Intent(run.app, MatchTalkActivity::class.java))
+            val name = { run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" } }
             assertTrue("no contact: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
-                run.screen == "MatchTalkActivity" && run.find { it is TextView && it.isShown && it.text.toString() == "Bruno" } != null
+                run.screen == "MatchTalkActivity" && name() != null
             })
+            // Bruno's row's overflow button opens its menu; its delete ends the contact at the stand-in.
+            run.tap(generateSequence(name()) { it.parent as? View }.first { it.parent is RecyclerView }.findViewById<View>(R.id.overflow_menu)!!)
+            val menu = shadowOf(run.app).latestPopupWindow.contentView as ListView
+            val delete = (0 until menu.count).first { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.delete }
+            menu.performItemClick(menu.getChildAt(delete), delete, menu.getItemIdAtPosition(delete))
+            val state = run.backend.state
+            val (anaId, brunoId) = listOf(ana, bruno).map { state.memberByEmail(it["email"].asString)!!.userId }
+            assertTrue("still a contact: ${run.failures}", run.settleUntil { synchronized(state) { (brunoId to anaId) !in state.matchTalk } })
         }
     }
 
