@@ -143,6 +143,32 @@ public final class IrlMatchesDaoImpl implements IrlMatchesDao {
     }
 
     @Override
+    public Object deleteAllAndInsert(final int type, final List<IrlMatchEntity> items,
+                                     final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
+            @Override
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = deleteByTypeStatement.acquire();
+                _stmt.bindLong(1, type);
+                try {
+                    database.beginTransaction();
+                    try {
+                        _stmt.executeUpdateDelete();
+                        insertionAdapter.insert(items);
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    deleteByTypeStatement.release(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object deleteMatchesByType(final int type, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
