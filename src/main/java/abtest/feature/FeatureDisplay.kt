@@ -8,6 +8,6 @@ fun AbTestVariant.getFeatureLabel(feature: Feature, featureConfig: FeatureConfig
     // back to "Enabled".
     if (this == AbTestVariant.CONTROL) return "Disabled"
     val variants = featureConfig.variantConfigs
-    val variantConfig = variants?.get(feature.variant)
+    val variantConfig = variants?.get(this)
     return variantConfig?.displayName ?: "Enabled"
 }
