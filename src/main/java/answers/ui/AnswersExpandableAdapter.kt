@@ -24,6 +24,8 @@ class AnswersExpandableAdapter(
 ) : BaseExpandableListAdapter() {
 
     private val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    private var toggleIconWidth = 0
+    private var toggleIconHeight = 0
 
 
     override fun getChild(groupPosition: Int, childPosition: Int): ProfileOption {
@@ -83,6 +85,10 @@ class AnswersExpandableAdapter(
     ): View {
 
         val binding = convertView?.run { AnswerListQuestionBinding.bind(this) } ?: AnswerListQuestionBinding.inflate(layoutInflater, parent, false)
+        if (convertView == null) {
+            toggleIconWidth = binding.toggleIcon.layoutParams.width
+            toggleIconHeight = binding.toggleIcon.layoutParams.height
+        }
 
         binding.titleView.text = context.resources.getString(getGroup(groupPosition).titleRes)
         binding.icon.setImageResource(getGroup(groupPosition).iconRes)
@@ -91,6 +97,8 @@ class AnswersExpandableAdapter(
         // count.
         if (getGroup(groupPosition).isEditable) {
             binding.toggleIcon.setImageResource(DrawableIds.ic_carat_down)
+            binding.toggleIcon.layoutParams.height = toggleIconHeight
+            binding.toggleIcon.layoutParams.width = toggleIconWidth
             // The chevron turns to 180 degrees when the group is open and back to 0 when closed.
             val rotation = if (isExpanded) 180f else 0f
             binding.toggleIcon.animate().rotation(rotation).start()
