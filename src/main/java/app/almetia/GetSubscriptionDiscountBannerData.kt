@@ -47,9 +47,9 @@ class GetSubscriptionDiscountBannerData @Inject constructor(
                         // Order matters: the Polaris check above wins, so Hidden takes priority
                         // over null.
                         !params.isStirUpgradeToPremiumSettingEnabled -> null
-                        // A missing CRM offer passes this check (null != 0f). It then yields an
-                        // empty promo id and 0 percent.
-                        params.isOnSiteBannerEnabled && !(crmOffer?.discountPercent == 0f) -> DiscountState.CrmDiscount(
+                        // A missing CRM offer or a 0 percent offer fails this check, so the user
+                        // offer is considered next.
+                        params.isOnSiteBannerEnabled && (crmOffer?.discountPercent ?: 0f) != 0f -> DiscountState.CrmDiscount(
                             promoId = crmOffer?.promoId ?: "",
                             discountPercent = crmOffer?.discountPercent ?: 0f
                         )
