@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.resources4.StringIds
 import app.utils.AlertDialogFactory
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
@@ -13,7 +15,7 @@ object ApiOfflineDialog {
 
     /**
      * Shared across all activities: after one dialog shows, later events are ignored until its
-     * button clears the flag.
+     * button clears the flag or its activity is destroyed.
      */
     private var dialogShown = false
 
@@ -55,11 +57,20 @@ object ApiOfflineDialog {
         // A null or blank server message falls back to the default string.
         val apiMessage = event.response.message?.takeIf { it.isNotBlank() }
 
-        buildDialog(activity, apiMessage) { _, _ ->
+        val dialog = buildDialog(activity, apiMessage) { _, _ ->
             finishAppOnConfirm(activity)
-        }.show()
+        }
+        dialog.show()
 
         dialogShown = true
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, e: Lifecycle.Event) {
+                if (e == Lifecycle.Event.ON_DESTROY) {
+                    dialogShown = false
+                    dialog.dismiss()
+                }
+            }
+        })
     }
 
     private fun finishAppOnConfirm(activity: AppCompatActivity) {
