@@ -100,7 +100,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
                ApiClient.getInstance().setSessionToken(loginRefreshResult.getToken());
                ApiClient.getInstance().setTwoFactorAuthRequired(AccountStatus.RequireTwoFactorAuth == loginRefreshResult.getLoginDisabledStatus());
 
-               if (ApiClient.getInstance().isSessionValid()) {
+               if (AccountStatus.RequireTwoFactorAuth == loginRefreshResult.getLoginDisabledStatus()) {
                   EventBus.getDefault().post(new TwoFactorRequiredEvent());
                }
                else {
@@ -270,6 +270,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
          // Error
          if (responseCode == 401 && ApiClient.getInstance().isSessionValid()) {
             Logger2.debug(LOGTAG, "loginAuth: is2FaActive() requestUrl): " + requestUrl);
+            mainHandler.post(() -> deliverClientError(response));
          }
          else if (responseCode == 401 && !isAuthApiCall2(requestUrl)) {
             Logger2.debug(LOGTAG, "loginAuth: handleResponse() if(code == 401 && !isAuthApiCall(requestUrl): " + requestUrl);
@@ -351,7 +352,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
 
       if (errorResponse != null) {
          ApiServerErrorEvent event = new ApiServerErrorEvent(errorResponse);
-         DefaultEventBusFacade.instance.removeStickyEvent(event);
+         EventBus.getDefault().post(event);
       }
       else {
          onParseError(apiResponse);
@@ -386,6 +387,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
       }
       catch (IOException e) {
          e.printStackTrace();
+         mainHandler.post(() -> deliverNetworkError(e));
       }
    }
 
