@@ -156,7 +156,7 @@ public class ApiRequests {
     /**
      * Photos without a modified URI are left out, so the request can hold fewer items than the
      * event, or none. An IOException from any file stops the whole upload before a request is
-     * made, and the event then gets no response.
+     * made, and the event then gets an error response.
      */
     @Deprecated
     public static void uploadUserPhotos(final UserPhotosV2PostRequestEvent event) {
@@ -200,6 +200,7 @@ public class ApiRequests {
             ApiClient.getInstance().getUserPhotosApi().uploadPhotos(requestItems).enqueue(networkCallback);
         } catch (IOException e) {
             e.printStackTrace();
+            new EventCallback<PhotoUploadResponse>(event).onNetworkError(e);
         }
     }
 
