@@ -52,10 +52,12 @@ class LogInInteractor @Inject constructor(
                 apiConfigurationRepository.setAuthToken(result.payload.result.token)
                 matchStore.saveUserDetails(result.payload.result.details)
                 val account = suspendCancellableCoroutine { loaded ->
-                    eventBusManager.register(object {
+                    val subscriber = object {
                         @Subscribe
                         fun onMessageEvent(event: ModelHolderEvent) = eventBusManager.unregister(this).also { loaded.resume(event.model) }
-                    })
+                    }
+                    eventBusManager.register(subscriber)
+                    loaded.invokeOnCancellation { eventBusManager.unregister(subscriber) }
                     eventBusManager.post(ToggleStateEvent().apply { isEnabled = true })
                 }
                 loadCurrentUserId.isCurrentUser(account.encryptedUserId)
