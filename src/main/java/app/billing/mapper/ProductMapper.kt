@@ -280,7 +280,7 @@ class ProductMapper @Inject constructor() {
      *
      * This method checks if:
      * 1. None of the available products appears in the purchase history
-     * 2. Every product has at most one subscription offer
+     * 2. Every product has at least one subscription offer entry with an offer id
      *
      * @param productDetails List of all available product details
      * @param purchaseHistoryList The user's purchase history, or null if no purchases exist
@@ -301,11 +301,11 @@ class ProductMapper @Inject constructor() {
             !historyProductIds.contains(productId)
         }
 
-        // Condition 2: Check if all subscription products have only one offer available
+        // Condition 2: Check if all subscription products have an offer with an offer id available
         val hasOnlySingleOffers = productDetails
             .mapNotNull { it.subscriptionOfferDetails }
             .map { offers -> offers.map { it.offerId } }
-            .all { subscriptionIdList -> subscriptionIdList.size <= 1 }
+            .all { subscriptionIdList -> subscriptionIdList.any { it != null } }
 
         // User is eligible for new user offers only if both conditions are met
         return isNewUser && hasOnlySingleOffers
