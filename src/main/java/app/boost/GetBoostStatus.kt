@@ -59,6 +59,7 @@ class GetBoostStatus @Inject constructor(
             val activatedUntil = Instant.parse(status.mostRecentActivation.endDate ?: return)
 
             val remainingSeconds = Duration.between(clock.instant(), activatedUntil).seconds
+            if (remainingSeconds < 0) break
             // With 125 seconds left, minutes is 2 and seconds is 5.
             val minutes = remainingSeconds / 60
             val seconds = remainingSeconds - minutes * 60
