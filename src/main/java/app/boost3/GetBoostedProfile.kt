@@ -24,6 +24,7 @@ class GetBoostedProfile @Inject constructor(
                 isPendingMatch,
                 canSendMessage,
                 willAllowSendMessageAfterMutual,
+                params.trackingId,
             )
         } else BoostedProfile()
     }
