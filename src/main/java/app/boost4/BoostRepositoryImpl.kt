@@ -41,7 +41,7 @@ class BoostRepositoryImpl @Inject constructor(
         }
         if (credit.getBrivoZoState(FeatureFlags.isFlagOne()) == FreeMessageCredits.BrivoZoState.ACTIVE) {
             val endTime = DateUtils2.parseIsoMillis(credit.mostRecentActivation.endDate) ?: return 0
-            return secondsUntil(endTime)
+            return secondsUntil(endTime).coerceAtLeast(0L)
         }
         return 0
     }
