@@ -140,11 +140,11 @@ abstract class BranoRenFragment : BranoRenBaseFragment(), ProfileUrlCallback {
     }
 
     private fun onRemoveFromSearchResult(state: LoadState?) {
-        if (profileViewModel.isOwnProfile()) {
+        if (!profileViewModel.isOwnProfile()) {
             when {
-                // A result only counts while a removal is pending. The whole check applies to the
-                // user's own profile; for anyone else, every emission, including null, opens the
-                // info dialog.
+                // A result only counts while a removal is pending. The whole check applies to
+                // other members' profiles; on the user's own profile, every emission, including
+                // null, opens the info dialog.
                 !pendingRemoveFromSearch -> {
                     Logger2.debug(
                         TAG,
