@@ -427,7 +427,6 @@ object SelfViewOverlay {
                     dragging = true
                     val coordinate = Coordinate(event.rawX + xStart, event.rawY + yStart)
                     positionViews(coordinate, false)
-                    snapWithShadow()
                     true
                 }
                 else -> false
