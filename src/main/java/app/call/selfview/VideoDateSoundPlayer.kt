@@ -47,10 +47,11 @@ object VideoDateSoundPlayer {
         // player.
         try {
             mediaPlayer?.stop()
-            mediaPlayer?.release()
-            mediaPlayer = null
         } catch (e: Exception) {
             Logger.warn(LOG_TAG, "stopAndReleaseMediaPlayer failed with exception: $e")
+        } finally {
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
