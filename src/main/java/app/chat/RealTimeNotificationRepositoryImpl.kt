@@ -119,20 +119,25 @@ class RealTimeNotificationRepositoryImpl @Inject constructor(
         if (event.message is Message.Text) {
             parseAndEmitMessage((event.message as Message.Text).value)
         } else if (event.message is Message.Bytes) {
-            parseAndEmitMessage((event.message as Message.Bytes).value.contentToString())
+            parseAndEmitMessage((event.message as Message.Bytes).value.decodeToString())
         }
     }
 
     private suspend fun parseAndEmitMessage(json: String) {
-        // Throws if the text is not a JSON object or has no string eventType.
-        val socketMessage = JsonParser.parseString(json).asJsonObject
-        val eventType = socketMessage["eventType"].asString
-        val data = socketMessage["data"]
+        // A text that is not a JSON object, has no string eventType or no data is logged and dropped.
+        val event = try {
+            val socketMessage = JsonParser.parseString(json).asJsonObject
+            val eventType = socketMessage["eventType"].asString
+            val data = socketMessage["data"]
 
-        // An eventType missing from eventTypeClasses is dropped without emitting.
-        val eventClass = eventTypeClasses[eventType] ?: return
-        val event = gson.fromJson(data, eventClass.java)
-        eventFlow.emit(event!!)
+            // An eventType missing from eventTypeClasses is dropped without emitting.
+            val eventClass = eventTypeClasses[eventType] ?: return
+            gson.fromJson(data, eventClass.java) ?: return
+        } catch (e: Exception) {
+            Logger2.e(TAG, "WebSocket message could not be parsed: $e")
+            return
+        }
+        eventFlow.emit(event)
     }
 
     private fun logWebSocketEvent(event: WebSocket.Event) {
