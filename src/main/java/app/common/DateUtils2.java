@@ -131,6 +131,12 @@ public class DateUtils2 {
     sdfDate.setTimeZone(TimeZone.getTimeZone("UTC"));
     Date retDate = null;
     try {
+      // The formatter reads every fractional digit as milliseconds, so keep only the first three
+      int idxDot = orgDate.indexOf('.');
+      int idxZ = orgDate.indexOf('Z', idxDot);
+      if (idxDot > 0 && idxZ > idxDot + 4) {
+        orgDate = orgDate.substring(0, idxDot + 4) + orgDate.substring(idxZ);
+      }
       retDate = sdfDate.parse(orgDate);
     } catch (Exception e) {
       e.printStackTrace();
