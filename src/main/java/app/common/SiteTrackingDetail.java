@@ -161,13 +161,14 @@ public class SiteTrackingDetail {
 
   /**
    * Variant and script are ignored, so pt_BR_POSIX matches PT_BR_124. On DEFAULT, whose locale is
-   * null, only a null argument matches; anything else throws at getLanguage.
+   * null, only a null argument matches; anything else returns false.
    */
   public boolean matchesLocale(Locale locale) {
     if (Objects.equals(this.locale, locale)) {
       return true;
     }
-    if (!Objects.equals(this.locale.getLanguage(), locale.getLanguage())) {
+    if (this.locale == null || locale == null
+        || !Objects.equals(this.locale.getLanguage(), locale.getLanguage())) {
       return false;
     }
     return Objects.equals(this.locale.getCountry(), locale.getCountry());
