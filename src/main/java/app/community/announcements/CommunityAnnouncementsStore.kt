@@ -63,7 +63,7 @@ class CommunityAnnouncementsStore @Inject constructor(
     }
 
     override suspend fun markCommunitySeen(community: ProductType) {
-        val type = communityMapper.toDto(ProductType.OUR_TIME) ?: return
+        val type = communityMapper.toDto(community) ?: return
         safeCall {
             api.updateCommunityProfileSharing(
                 CommunityProfileSharingDto(
