@@ -119,7 +119,7 @@ public class ServerConfig {
 
    /** A custom host (the developer's own server, as for the API) serves the suggestions too. */
    public String getSuggestHost(int position) {
-       return customHost != null ? customHost : "suggest.service.example";
+       return position == CUSTOM_INDEX && customHost != null ? customHost : "suggest.service.example";
    }
 
     public String formatForgotEmailUrl(int position, String brand) {
