@@ -483,7 +483,7 @@ class PostLikeNudgeFragment : BaseContainerBottomSheet() {
                         // the text.
                         val freeIndex =
                             text.indexOf(string = "free", startIndex = 0, ignoreCase = true)
-                        text.setTextAppearance(
+                        if (freeIndex >= 0) text.setTextAppearance(
                             requireContext(),
                             StyleRes.Paragraph_Small_Bold_Dark,
                             FontRes.beausite_classic_semibold,
