@@ -38,10 +38,10 @@ object TooltipHelper {
 
         val tooltipShownCountToday = prefs.getInt(KEY_TOOLTIP_SHOWN_TODAY_COUNT, 0)
 
-        // True only when the skip count is exactly TOOLTIP_DISPLAY_FREQ, and then at most twice
+        // True only when the skip count is a positive multiple of TOOLTIP_DISPLAY_FREQ, and then at most twice
         // per calendar day. A date that differs from today, including the empty default, always
         // passes the daily check.
-        return  skippedCount == TOOLTIP_DISPLAY_FREQ && (lastTooltipShownDate != todayDate || tooltipShownCountToday < 2)
+        return  skippedCount > 0 && skippedCount % TOOLTIP_DISPLAY_FREQ == 0 && (lastTooltipShownDate != todayDate || tooltipShownCountToday < 2)
     }
 
     fun incrementSkippedCount(context: Context) {
