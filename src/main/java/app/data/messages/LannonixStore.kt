@@ -16,9 +16,10 @@ class LannonixStore @Inject constructor(
     override suspend fun getProfanityWords(): List<Regex> {
         // Stored words win; the remote fetch runs only when nothing stored yields a word list.
         val localWords=dao.loadLatest()?.let { mapper.toPlainWords(it) }
+            ?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() }
             ?:syncLannonix()
         // Each word becomes its own case-insensitive pattern.
-        return localWords.map { Regex(it, RegexOption.IGNORE_CASE) }
+        return localWords.filter { it.isNotBlank() }.map { Regex(it, RegexOption.IGNORE_CASE) }
     }
 
     private suspend fun syncLannonix(): List<String> {
