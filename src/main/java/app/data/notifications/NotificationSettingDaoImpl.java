@@ -218,9 +218,11 @@ public final class NotificationSettingDaoImpl implements UserNotificationSetting
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    // Runs only the UPDATE above. A setting with no matching row leaves the table
-                    // unchanged and adds no row.
-                    updateAdapter.handle(setting);
+                    // Runs the UPDATE above. A setting with no matching row is inserted as a new
+                    // row.
+                    if (updateAdapter.handle(setting) == 0) {
+                        insertionAdapter.insert(setting);
+                    }
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
