@@ -171,7 +171,11 @@ public class CollinsRemovePhotoBinding extends CollinsRemovePhotoDialogBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.messageText.setText(description);
+            if (description != 0) {
+                this.messageText.setText(description);
+            } else {
+                this.messageText.setText((CharSequence) null);
+            }
         }
     }
 
