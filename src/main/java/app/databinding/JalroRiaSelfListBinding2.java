@@ -203,7 +203,11 @@ public class JalroRiaSelfListBinding2 extends JalroRiaSelfListBinding implements
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.subtitleTextView.setText(viewModelSelectedGenderDisplayNameResId);
+            if (viewModelSelectedGenderDisplayNameResId != 0) {
+                this.subtitleTextView.setText(viewModelSelectedGenderDisplayNameResId);
+            } else {
+                this.subtitleTextView.setText(null);
+            }
         }
     }
 
