@@ -246,7 +246,7 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
                 if (viewModelGenderLabel != null) {
                     genderLabelValue = viewModelGenderLabel.getValue();
                 }
-                // With no gender the resource id stays 0, and setText still receives it.
+                // With no gender the resource id stays 0, and the title is cleared instead.
                 if (genderLabelValue != null) {
                     genderLabelDisplayNameResId = genderLabelValue.getDisplayNameResId();
                 }
@@ -257,7 +257,11 @@ public class SelfGenderSelectionBinding extends EditSelfGenderSelectionBinding i
             ViewBindingAdaptersKt.setVisible(this.rootLayout, selectedLiveDataValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.maleTitle.setText(genderLabelDisplayNameResId);
+            if (genderLabelDisplayNameResId != 0) {
+                this.maleTitle.setText(genderLabelDisplayNameResId);
+            } else {
+                this.maleTitle.setText(null);
+            }
         }
         // Listeners are attached only on a full rebind. They read viewModel at click time.
         if ((dirtyFlags & 0x20L) != 0) {
