@@ -18,6 +18,7 @@ internal class UpgradeBannerBinder(
 
             binding.apply {
                 retryText.visibility = View.VISIBLE
+                contentLayout.visibility = View.VISIBLE
 
                 // Counts of 2000 and up show the capped string, e.g. 2500 shows it, 150 shows
                 // "150".
