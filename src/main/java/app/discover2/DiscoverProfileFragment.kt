@@ -222,13 +222,15 @@ open class DiscoverProfileFragment :
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    // This stays registered from attach to detach, a span longer than the view's lifetime.
-    EventBus.getDefault().register(this)
   }
 
   override fun onDetach() {
-    EventBus.getDefault().unregister(this)
     super.onDetach()
+  }
+
+  override fun onDestroyView() {
+    EventBus.getDefault().unregister(this)
+    super.onDestroyView()
   }
 
   override fun onResume() {
@@ -454,7 +456,7 @@ open class DiscoverProfileFragment :
         viewLifecycleOwner,
         Observer { points ->
           if (resumed && hasFreeMessageFab() && !shouldShowFreeTest()) {
-            if (moveRewindButtonFlag.isEnabled()) {
+            if (moveRewindButtonFlag.isEnabled() && !stirBoostGamepadFlag.isEnabled()) {
               matchFabLayout.showSmallEndCount(points)
             } else {
               matchFabLayout.showMiddleCount(points)
@@ -478,6 +480,8 @@ open class DiscoverProfileFragment :
   @Suppress("LongMethod")
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // This stays registered for the view's lifetime.
+    EventBus.getDefault().register(this)
     // The recommended flag is pushed before any observer is attached.
     newDiscoverViewModel.setTopPicksAvailable(recommendedViewModel.isRecommended(discoverProfile.userId))
     boostHelper.hookupBoostObservers(
@@ -638,7 +642,7 @@ open class DiscoverProfileFragment :
       .observe(
         viewLifecycleOwner,
         Observer {
-          if (moveRewindButtonFlag.isEnabled()) {
+          if (moveRewindButtonFlag.isEnabled() && !stirBoostGamepadFlag.isEnabled()) {
             binding.matchFabLayout.setSmallEndStatus(ButtonState.PRESSED)
           } else {
             binding.matchFabLayout.setMiddleStatus(ButtonState.PRESSED)
@@ -1320,6 +1324,7 @@ open class DiscoverProfileFragment :
       }
       // The profile view is bound again on every details state change, carrying the Instagram
       // media and connection from the latest status.
+      discoverProfileViewModel.getProfileLiveData().removeObservers(viewLifecycleOwner)
       discoverProfileViewModel.getProfileLiveData().observe(
         viewLifecycleOwner,
         Observer { status ->
