@@ -67,8 +67,8 @@ class RecommendedProfilesAdapter(
             }
             dataChanged = true
         }
-        // An empty new list still clears the adapter, but returns false and sends no notify.
-        if (dataChanged) {
+        // An empty new list still clears the adapter and notifies, but returns false.
+        if (dataChanged || newProfilesList.isEmpty()) {
             notifyDataSetChanged()
         }
         profiles.forEach { profile ->
