@@ -355,9 +355,9 @@ class ManagePhotosRepository @Inject constructor(
             )
         })
 
-        // Compares with false, so a null isPrimary on the last photo does not trigger the primary
+        // Compares with false, so a null isPrimary on the first photo does not trigger the primary
         // repair.
-        if (managePhotoData.isNotEmpty() && managePhotoData.last().isPrimary == false) {
+        if (managePhotoData.isNotEmpty() && managePhotoData.first().isPrimary == false) {
             ensurePrimaryPhoto(managePhotoData)
         }
         fillPlaceholders(managePhotoData)
