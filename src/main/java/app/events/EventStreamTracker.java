@@ -131,11 +131,12 @@ public class EventStreamTracker extends BaseEventHandler {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(ApplicationEventTrackingRequestEvent eventTracking) {
         try {
-            // If the advertising id lookup throws, the event is not sent at all, even though
-            // buildRequest accepts null info.
+            // If the advertising id lookup throws, the event is sent without advertising info,
+            // since buildRequest accepts null info.
             handle(AdvertisingIdClient.getAdvertisingIdInfo(this.context), eventTracking);
         } catch (GooglePlayServicesRepairableException | IOException | GooglePlayServicesNotAvailableException googlePlayServicesRepairableException) {
             googlePlayServicesRepairableException.printStackTrace();
+            handle(null, eventTracking);
         }
     }
 }
