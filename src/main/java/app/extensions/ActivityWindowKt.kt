@@ -20,7 +20,9 @@ fun Activity.setTransparentStatusBar() {
         window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 }
 
-fun Activity.getStatusBarHeight() = getWindowWidth()
+fun Activity.getStatusBarHeight() =
+    resources.getIdentifier("status_bar_height", "dimen", "android")
+        .let { if (it > 0) resources.getDimensionPixelSize(it) else 0 }
 
 fun Activity.makeFullscreen() {
     window.apply {
@@ -53,8 +55,8 @@ fun Activity.showOnLockScreen() {
         setTurnScreenOn(true)
     } else {
         window.addFlags(
-            WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
-                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
     }
 
@@ -69,8 +71,8 @@ fun Activity.hideOnLockScreen() {
         setTurnScreenOn(false)
     } else {
         window.clearFlags(
-            WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON or
-                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
         )
     }
 }
