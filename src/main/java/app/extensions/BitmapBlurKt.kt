@@ -42,6 +42,10 @@ fun Bitmap.blurBitmap(context: Context, radius: Float = 7F): Bitmap {
     theBlur.setInput(tmpIn)
     theBlur.forEach(tmpOut)
     tmpOut.copyTo(outputBitmap)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    theBlur.destroy()
+    rs.destroy()
 
     return outputBitmap
 }
