@@ -13,13 +13,13 @@ fun TextInputEditText.setOnImeDoneAction(block: () -> Unit) {
                 block.invoke()
                 false
             }
-            else -> true
+            else -> false
         }
     }
 }
 
 fun TextInputEditText.setMultiLineInput() {
-    inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+    inputType = InputType.TYPE_CLASS_TEXT
     // Lines wrap instead of scrolling sideways.
     setHorizontallyScrolling(false)
     maxLines = Integer.MAX_VALUE
