@@ -529,7 +529,9 @@ public final class FeatureConfigDao implements FeatureConfigStore {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            featureValueUpdater.handle(value);
+            if (featureValueUpdater.handle(value) == 0) {
+                featureValueInserter.insert(value);
+            }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
