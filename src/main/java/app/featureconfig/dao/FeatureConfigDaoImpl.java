@@ -340,9 +340,11 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
       _statement.bindString(_argIndex, featureId);
     }
     final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<ConfigWithVariantsEntity>() {
+    return CoroutinesRoom.execute(database, true, _cancellationSignal, new Callable<ConfigWithVariantsEntity>() {
       @Override
       public ConfigWithVariantsEntity call() throws Exception {
+        database.beginTransaction();
+        try {
         final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, true, null);
         try {
           final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -424,12 +426,16 @@ public final class FeatureConfigDaoImpl implements FeatureConfigDao {
           } else {
             _result = null;
           }
+          database.setTransactionSuccessful();
           return _result;
         } finally {
           // The cursor is closed before the statement is released, and both happen in finally, so
           // they run even when mapping throws.
           _cursor.close();
           _statement.release();
+        }
+        } finally {
+          database.endTransaction();
         }
       }
     }, c);
