@@ -241,7 +241,7 @@ class FeedItemMapper @Inject constructor(private val userProvider: UserSession, 
             userId = "ID_EXPERTS",
             isUnread = latestMessage.isUnread(),
             handle = teamResponse.teamName ?: "",
-            primaryPhotoUri = teamResponse.badgeUrls?.get(0) ?: "https://images.example/coaching/badge.png",
+            primaryPhotoUri = teamResponse.badgeUrls?.firstOrNull() ?: "https://images.example/coaching/badge.png",
             lastInteractionDt = DateTimeUtils.nowUtcPlusOneSecond()!!,
             matchText = messageText.orEmpty(),
             viewType = viewType
