@@ -177,7 +177,7 @@ class HighlightsFragment : HiltFragment(), ChatEventListener {
 				}
 				if (internalViewState.isLikeJustSent) {
 					LaunchedEffect(Unit) {
-						if ((pagerState.currentPage) < pagerState.pageCount) {
+						if ((pagerState.currentPage) < pagerState.pageCount - 1) {
 							pagerState.animateScrollToPage(pagerState.currentPage + 1)
 						}
 					}
