@@ -19,7 +19,7 @@ public final class SubscriptionFragmentMembersInjector implements MembersInjecto
 
   public static void injectTracker(FreeTestZeroStateDialogFragment instance,
       GetCurrentUser tracker) {
-    instance.user = tracker;
+    instance.getUser = tracker;
   }
 
   public static void injectNavigator(FreeTestZeroStateDialogFragment instance,
