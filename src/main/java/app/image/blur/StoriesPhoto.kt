@@ -106,9 +106,9 @@ fun StoriesPhoto(
 
     val painterMain = rememberAsyncImagePainter(imageRequestBuilder.build())
 
-    // Below Android 12, a failed load falls back to a request with a blur transformation
+    // Below Android 12, the background uses a request with a blur transformation
     val painterBackground =
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painterMain.state is AsyncImagePainter.State.Error) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             // The blur is applied by a transformation on the bitmap, because the blur modifier has
             // no effect below Android 12.
             rememberAsyncImagePainter(
