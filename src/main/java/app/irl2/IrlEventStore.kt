@@ -86,7 +86,7 @@ class IrlEventStore @Inject constructor(
         runCatching {
             api.postOnboard()
             api.postJoin(ElleNixJoinUserEventsJoinRequest(event.id))
-        }
+        }.onFailure { return }
         val stored = eventsDao.getEvent()
         val entity = eventMapper.toEntity(event.copy(hasOnboarded = true), stored?.event)
         val users = stored?.takeIf { it.event.id == event.id }?.users.orEmpty()
@@ -97,7 +97,7 @@ class IrlEventStore @Inject constructor(
      * Attendance is sent to the server and marks the stored event as attended.
      */
     override suspend fun updateEvent(event: IrlEvent) {
-        runCatching { api.postAttendance(ElleNixJoinUserEventsJoinRequest(event.id)) }
+        runCatching { api.postAttendance(ElleNixJoinUserEventsJoinRequest(event.id)) }.onFailure { return }
         eventsDao.updateEvent(eventMapper.toEntity(event.copy(isAttendee = true), eventsDao.getEvent()?.event))
     }
 
