@@ -68,9 +68,9 @@ fun EventMap(
         )
     }
 
-    // Keyed on the list, so one view event is tracked per new result set; the expanded-and-empty
-    // case is checked before plain empty.
-    LaunchedEffect(data) {
+    // Keyed on the list and the expanded flag, so one view event is tracked per new result set or
+    // expansion; the expanded-and-empty case is checked before plain empty.
+    LaunchedEffect(data, expanded) {
         val event = when {
             data.isEmpty() && expanded -> "ellenix_map_expanded_empty_viewed"
             data.isEmpty() -> "ellenix_map_empty_viewed"
