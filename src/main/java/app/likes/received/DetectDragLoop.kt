@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal class DetectDragLoop(
     val pointerScope: PointerInputScope,
@@ -23,9 +24,14 @@ internal class DetectDragLoop(
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Suspends for as long as the pointer block lives and handles each drag in turn. A
-        // cancelled drag calls none of these callbacks.
+        // cancelled drag returns the card to rest and ends the drag.
         pointerScope.detectHorizontalDragGestures(
             onDragStart = PressCallback(onDragStart),
+            onDragCancel = {
+                velocityTracker.resetTracking()
+                coroutineScope.launch { animatable.animateTo(0f) }
+                onDragEnd()
+            },
             onDragEnd = SwipeAnimationStarter(
                 velocityTracker = velocityTracker,
                 spec = spec,
