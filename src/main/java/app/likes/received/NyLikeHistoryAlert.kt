@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
-import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -45,7 +45,7 @@ fun NyLikeHistoryAlert(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .wrapContentSize()
+            .wrapContentHeight()
             .background(color = colors.surface)
             .padding(horizontal = spacing.horizontal, vertical = spacing.vertical),
         horizontalArrangement = Arrangement.SpaceBetween,
