@@ -29,7 +29,8 @@ internal class SwipeOffScreenAnimation(
             return
         }
 
-        // Only a non-negative release velocity finishes the swipe
+        // The swipe finishes whatever the direction of the release velocity
+        v = abs(v)
         val isPositiveVelo = v >= 0f
         if (isPositiveVelo) {
             val extremeVel = 4000f
