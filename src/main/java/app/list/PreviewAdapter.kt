@@ -52,7 +52,7 @@ class PreviewAdapter(private val items: List<EssayItem>) : RecyclerView.Adapter<
                 val position = adapterPosition
                 // Copying to a local keeps the null check and the call on the same listener.
                 val listener = listener
-                listener?.onItemClick(items[position])
+                if (position != RecyclerView.NO_POSITION) listener?.onItemClick(items[position])
             }
         }
     }
