@@ -23,8 +23,8 @@ internal object SquareMeasurePolicy {
 
             layout(squareSide, squareSide) {
                 placeable.place(
-                    x = (squareSide - bboxHeight) / 2,
-                    y = (squareSide - bboxWidth) / 2,
+                    x = (squareSide - bboxWidth) / 2,
+                    y = (squareSide - bboxHeight) / 2,
                 )
             }
         }
