@@ -454,12 +454,18 @@ public final class MessagingThreadDao_Impl implements ThreadView {
   @Override
   public void removeItem(final ThreadItem item) {
     __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByInteractionId.acquire();
+    _stmt.bindLong(1, item.getId());
     try {
-      __insertionAdapterOfThreadItem_1.insert(item);
-      __db.setTransactionSuccessful();
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      __preparedStmtOfDeleteByInteractionId.release(_stmt);
     }
   }
 
