@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 import com.zentafen.android.networklib.model.profile.APIEnumTypeAdapter;
 
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -206,6 +207,7 @@ public final class ApiClient
     private Retrofit          retrofit;
     private Retrofit          secondaryRetrofit;
     private OkHttpClient      httpClient;
+    private ExecutorService   callbackExecutor;
 
     private final Context getTrackerA;
 
@@ -435,10 +437,15 @@ public final class ApiClient
         // its calls are not cancelled there.
         httpClient =  builder.build();
 
+        if( callbackExecutor == null )
+        {
+            callbackExecutor = Executors.newSingleThreadExecutor();
+        }
+
         retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(getBaseUrl())
                 .addConverterFactory(ConverterFactory.gsonFactory(gson))
-                .callbackExecutor(Executors.newSingleThreadExecutor())
+                .callbackExecutor(callbackExecutor)
                 .client(httpClient);
 
         retrofit = retrofitBuilder.build();
