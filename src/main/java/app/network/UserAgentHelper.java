@@ -61,7 +61,7 @@ public final class UserAgentHelper
         final String model = Build.MODEL;
         // Avoids naming the manufacturer twice. With manufacturer "acme" and model "ACME X1" this
         // gives "ACME X1"; with model "X1" it gives "Acme X1".
-        if(model.startsWith(manufacturer.toUpperCase()))
+        if(model.regionMatches(true, 0, manufacturer, 0, manufacturer.length()))
         {
             return capitalize(model);
         }
