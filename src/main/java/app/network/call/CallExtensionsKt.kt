@@ -60,4 +60,5 @@ suspend fun <T> Call<T>.awaitResult(): ApiResult<T> = suspendCancellableCoroutin
             continuation.resume(result)
         }
     })
+    continuation.invokeOnCancellation { this@awaitResult.cancel() }
 }
