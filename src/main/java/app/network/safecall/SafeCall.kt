@@ -1,6 +1,7 @@
 package app.network.safecall
 
 import kotlin.Unit
+import kotlin.coroutines.cancellation.CancellationException
 import network.result.ApiResult
 import retrofit2.Response
 
@@ -33,6 +34,8 @@ public suspend fun <T : Any> safeCall(call: suspend () -> Response<T>): ApiResul
                 else -> ApiResult.UnknownError(this.code())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         println("safeCall --> Error during network call: $e")
         // -1 is never an HTTP status, so it marks failures that threw rather than replied.
