@@ -25,8 +25,9 @@ class AddMultiplePhotos @Inject constructor(
     override suspend fun execute(params: Params): List<ResponsePhoto> {
         return coroutineScope {
             val multiplePhotosDetails = mutableListOf<PhotoUploadRequest>()
-            params.extendedPhotoData.forEach { extendedPhotoData ->
-                val uri = extendedPhotoData.modifiedUri ?: return@forEach
+            val requestIndices = mutableListOf<Int>()
+            params.extendedPhotoData.forEachIndexed { index, extendedPhotoData ->
+                val uri = extendedPhotoData.modifiedUri ?: return@forEachIndexed
                 val compressedPhotoData = getImageBytesFromUri(uri)
                 // An empty encoded string, such as from a URI with no path, builds no request.
                 if (compressedPhotoData.isNotEmpty()) {
@@ -39,6 +40,7 @@ class AddMultiplePhotos @Inject constructor(
                             sourceType = if (extendedPhotoData.type == MediaSourceType.CAMERA) MessageModel.Camera else MessageModel.Default
                         )
                     )
+                    requestIndices.add(index)
                 }
             }
 
@@ -53,7 +55,7 @@ class AddMultiplePhotos @Inject constructor(
             // Results are looked up by input index; with no result, newId is empty, uploaded is
             // false and errorCode is null.
             params.extendedPhotoData.mapIndexed { index, extendedPhotoData ->
-                val uploadedPhoto = results.getOrNull(index)?.getOrNull(0)
+                val uploadedPhoto = results.getOrNull(requestIndices.indexOf(index))?.getOrNull(0)
                 ResponsePhoto(
                     oldId = extendedPhotoData.uuid,
                     newId = uploadedPhoto?.newId ?: "",
