@@ -29,12 +29,12 @@ class SessionSharedPrefs @Inject constructor(
     }
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return defaultValue
         return prefs.getBoolean(scoped, defaultValue)
     }
 
     override fun putBoolean(key: String, value: Boolean) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         prefs.edit().putBoolean(scoped, value).apply()
     }
 }
