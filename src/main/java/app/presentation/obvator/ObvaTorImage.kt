@@ -103,17 +103,17 @@ fun ObvaTorImage(
         )
 
 
-        // Exactly one URL puts it in the middle slot. Any other size reads indices 0 to 2, so the
-        // list must then hold at least three URLs; an empty or two-item list throws, and entries
-        // past the third are ignored.
-        if (popularUserImages.size == 1){
+        // Fewer than three URLs put the first in the middle slot, or leave that slot blank when
+        // there is none. Three or more read indices 0 to 2, and entries past the third are ignored.
+        if (popularUserImages.size < 3){
             // The side slots stay in the layout as spacers 125dp wide, the same width as a side
             // image, so the stars anchored to the third slot keep their horizontal places.
             Spacer(
                 modifier = popularUserImage1Barrrier
                     .width(125.dp)
             )
-            Image(
+            if (popularUserImages.isEmpty()) Spacer(modifier = popularUserImage2Barrrier.size(120.dp))
+            else Image(
                 painter = rememberCircularThumbnail(
                     popularUserImages[0],
                 ),
