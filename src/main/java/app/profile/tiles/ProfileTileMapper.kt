@@ -158,10 +158,10 @@ class ProfileTileMapper @Inject constructor() {
     private fun childrenTile(tile: StoryTile.AboutTile): AboutItem? {
         // Only the first HaveKids answer is used. With no HaveKids entry there is no item,
         // whatever NumberOfKids holds.
-        val first = tile.attributes.firstOrNull { it.attribute == ApiDrivenAttribute.HaveKids }?.answers?.get(0)
+        val first = tile.attributes.firstOrNull { it.attribute == ApiDrivenAttribute.HaveKids }?.answers?.firstOrNull()
 
         return first?.let { f ->
-            val second = tile.attributes.firstOrNull { it.attribute == ApiDrivenAttribute.NumberOfKids }?.answers?.get(0)
+            val second = tile.attributes.firstOrNull { it.attribute == ApiDrivenAttribute.NumberOfKids }?.answers?.firstOrNull()
             second?.let { s ->
                 AboutItem(
                     iconRes = DrawableRes.ic_havekids,
