@@ -33,7 +33,13 @@ object HappyMomentsPrompts {
         val todayOfYear = calendar[Calendar.DAY_OF_YEAR]
         val lastConsecutiveAppCount: Int = AppPrefs.getLastConsecutiveAppCount()
         // A difference of 0 (same day) changes nothing.
-        val difference: Int = Math.abs(todayOfYear - consecutiveDaysAppOpen)
+        val yesterday = calendar.clone() as Calendar
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
+        val difference: Int = if (consecutiveDaysAppOpen == yesterday[Calendar.DAY_OF_YEAR]) {
+            1
+        } else {
+            Math.abs(todayOfYear - consecutiveDaysAppOpen)
+        }
         // Count 6 plus one more day makes seven days in a row; the stored day and count are left
         // unchanged here.
         if (difference == 1 && lastConsecutiveAppCount == 6) {
