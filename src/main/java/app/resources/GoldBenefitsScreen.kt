@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -76,10 +77,10 @@ fun goldBenefitsScreen(onDismiss: () -> Unit) {
 
 @Composable
 private fun benefitsScreen(onDismiss: () -> Unit) {
-    // The fixed height with SpaceBetween puts the title at the top and the button at the bottom,
+    // Filling the Surface's fixed height with SpaceBetween puts the title at the top and the button at the bottom,
     // and shares the leftover height between the children.
     Column(
-        modifier = Modifier.height(120.dp),
+        modifier = Modifier.fillMaxHeight(),
         verticalArrangement = Arrangement.SpaceBetween
     ) {
         Text(
