@@ -62,9 +62,6 @@ fun PurchaseScreen(
     LaunchedEffect(Unit) {
         events.onRateCardViewed()
     }
-    LaunchedEffect(Unit) {
-        events.onRateCardViewed()
-    }
     Scaffold(
         topBar = {
             SubscriptionPurchaseTopAppBar(
@@ -119,7 +116,7 @@ fun PurchaseScreen(
                         if (selectedPlan == PurchasePlan.Gold) {
                             events.onProductSelected(0, state.items[0].productId)
                         } else if (selectedPlan == PurchasePlan.Platinum) {
-                            state.items.withIndex().first { it.value.productId.contains("platinum") }.apply {
+                            state.items.filterByPlan(selectedPlan).withIndex().firstOrNull()?.apply {
                                 events.onProductSelected(this.index, this.value.productId)
                             }
                         }
