@@ -51,9 +51,8 @@ public class ConfirmDialogFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isPhotoSection() {
-      // Precondition: setPhotoSection was called; an unset key returns null, and unboxing null
-      // throws NullPointerException.
-      return (boolean) arguments.get("isPhotoSection");
+      // An unset key returns null, which is read as false.
+      return Boolean.TRUE.equals(arguments.get("isPhotoSection"));
     }
 
     @Override
