@@ -14,7 +14,7 @@ import yz.a_2;
  */
 public final class BoostFragmentMembersInjector implements a_2<RushHourBoostDrawerFragment> {
   public static void injectAppPreferences(RushHourBoostDrawerFragment instance, AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.matchStore = appPreferences;
   }
 
   public static void injectSiteCodeHelper(RushHourBoostDrawerFragment instance, UserLocaleState siteCodeHelper) {
