@@ -14,7 +14,7 @@ import yz.a_2;
  */
 public final class RushHourBoostMembersInjector implements a_2<RushHourBoostRateCardFragment> {
   public static void injectAppPreferences(RushHourBoostRateCardFragment instance, AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.matchStore = appPreferences;
   }
 
   public static void injectSiteCodeHelper(RushHourBoostRateCardFragment instance, UserLocaleState siteCodeHelper) {
