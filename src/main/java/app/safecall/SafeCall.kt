@@ -1,6 +1,7 @@
 package app.safecall
 
 import retrofit2.Response as ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.HttpURLConnection
 import logging2.Logger2
 import app.api.ApiResult
@@ -22,8 +23,10 @@ suspend fun <T : Any> safeCall(call: suspend () -> ApiResponse<T>): ApiResult<T>
             in 500..599 -> ApiResult.ServerError(body) as ApiResult<T>
             else -> ApiResult.UnknownError(code) as ApiResult<T>
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception thrown by the call becomes UnknownError with code -1.
+        // Any other exception thrown by the call becomes UnknownError with code -1.
         Logger2.debug("safeCall", "Error during network call: $e")
         return ApiResult.UnknownError(-1) as ApiResult<T>
     }
