@@ -26,7 +26,9 @@ class SearchFeedDataSource(
 
     private var showAd: Boolean = false
     private var boostAdPosition: Int = 0
+    @Volatile
     private var currentPage: Int = 0
+    @Volatile
     private var totalItems: Int = 0
     /**
      * A single thread, so requests are always started one at a time. Responses arrive on other
