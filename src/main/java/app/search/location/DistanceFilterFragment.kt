@@ -39,7 +39,7 @@ class DistanceFilterFragment : BottomSheetDialogFragment() {
         )
         // The listener is registered after this assignment, so the starting value is not written
         // back through setDistance.
-        binding.seekBar.progress = searchSettingsViewModel.settingsValues.distance
+        binding.seekBar.progress = searchSettingsViewModel.settingsValues.distance - 1
 
         // The label shows the view model's distance rather than the raw seek bar progress.
         searchSettingsViewModel.liveData.distance.observe(viewLifecycleOwner) {
