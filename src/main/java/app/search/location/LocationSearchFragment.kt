@@ -421,7 +421,7 @@ class LocationSearchFragment : FullScreenDialogFragment() {
 
                 // This is set before the change listener is attached, so the initial value does
                 // not call setDistance.
-                distanceBar.progress = searchSettingsViewModel.settingsValues.distance
+                distanceBar.progress = searchSettingsViewModel.settingsValues.distance - 1
                 distanceLabel.text =
                         if (UnitSystemResolver.getUnitSystem(context) == UnitSystemResolver.UnitSystem.Imperial) {
                             getString(StringIds.distance_miles)
