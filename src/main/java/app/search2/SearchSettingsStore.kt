@@ -173,12 +173,12 @@ class SearchSettingsStore(private val context: Application) {
 
     /**
      * Restores only the answers and the height range, and every other setting keeps its saved
-     * value. Answers become an empty set, not the profile answers.
+     * value. Answers become the profile answers from the snapshot.
      */
     fun reset() {
         val answers = LinkedHashSet<String>()
         answers.addAll(snapshot.answers)
-        this.answers = LinkedHashSet()
+        this.answers = answers
         // Heights are written under the keys of the unit system active now.
         lowerHeight = snapshot.lowerHeight
         upperHeight = snapshot.upperHeight
@@ -226,8 +226,8 @@ class SearchSettingsStore(private val context: Application) {
             val upperHeightFeet = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.upperHeight) else 96
             upperHeight = Math.min(upperHeightFeet, 96)
         } else {
-            // This runs on every construction, so saved metric heights are replaced by the profile
-            // range each time. Imperial heights are only written when first read as defaults.
+            // This runs on every construction, but saved metric heights are kept and the profile
+            // range only fills missing keys. Imperial heights are only written when first read as defaults.
             // Example: a profile lower height of 80 cm becomes 92, and an upper height of 250 cm
             // becomes 243.
             val lowerHeightCm = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.lowerHeightCm) else 92
@@ -235,8 +235,8 @@ class SearchSettingsStore(private val context: Application) {
             val upperHeightCm = if (seekProfile != null) NumberUtils.roundToInt(seekProfile.upperHeightCm) else 243
             upperHeight = Math.min(upperHeightCm, 243)
             // Metric heights are stored right away
-            this.lowerHeight = lowerHeight
-            this.upperHeight = upperHeight
+            this.lowerHeight = preferences.getInt(SEARCH_SETTINGS_LOWER_HEIGHT_CM, lowerHeight)
+            this.upperHeight = preferences.getInt(SEARCH_SETTINGS_UPPER_HEIGHT_CM, upperHeight)
         }
         // Current location defaults to on only when fine location is already granted.
         val isUseCurrentLocation =
