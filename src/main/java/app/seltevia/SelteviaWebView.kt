@@ -62,9 +62,14 @@ fun SelteviaWebView(
         update = { view: WebView ->
             Logger2.log("SelteviaWebView", "AndroidView.update")
             state.url?.let {
-                // Runs on every update, so loadUrl is called again even when url is unchanged.
-                view.loadUrl(Uri.parse(it).toString())
+                // Runs on every update, but loadUrl is called only when url differs from the last one loaded.
+                if (view.tag != it) {
+                    view.tag = it
+                    view.loadUrl(Uri.parse(it).toString())
+                }
             }
+            // A cleared url forgets the last load, so the next challenge loads the page again.
+            if (state.url == null) view.tag = null
             view.visibility = if (state.isVisible) View.VISIBLE else View.INVISIBLE
         })
 }
