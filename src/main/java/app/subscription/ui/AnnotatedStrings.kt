@@ -11,10 +11,12 @@ fun boldAnnotated(text: String, boldText: String): AnnotatedString {
     val startTextToBolden = text.indexOf(boldText)
     val endTextToBolden = text.indexOf(boldText) + boldText.length
     builder.append(text)
-    builder.addStyle(
-            SpanStyle(fontWeight = FontWeight.Bold),
-            startTextToBolden,
-            endTextToBolden
-    )
+    if (startTextToBolden >= 0) {
+        builder.addStyle(
+                SpanStyle(fontWeight = FontWeight.Bold),
+                startTextToBolden,
+                endTextToBolden
+        )
+    }
     return builder.toAnnotatedString()
 }
