@@ -165,7 +165,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
 
     override fun isReady(): Boolean {
         // Returns true only when the discard dialog was shown for unsaved edits; confirmDiscard
-        // turns the check off after a save or a confirmed discard.
+        // turns the check off after a confirmed discard.
         if (confirmDiscard && binding.essayEditText.text.toString() != savedText) {
             showDiscardDialog()
             return true
@@ -252,7 +252,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
             // Italic while empty, so the hint shows in italics and the typed text shows in the
             // normal style.
             text.isEmpty() -> binding.essayEditText.setTypeface(binding.essayEditText.typeface, Typeface.ITALIC)
-            else -> binding.essayEditText.setTypeface(binding.essayEditText.typeface, Typeface.NORMAL)
+            else -> binding.essayEditText.setTypeface(Typeface.create(binding.essayEditText.typeface, Typeface.NORMAL))
         }
     }
 
@@ -405,7 +405,7 @@ class SummaryQuestionFragment : HiltBaseFragment(), ReadyCheck {
 
         val trimmedText = binding.essayEditText.text.toString().trim()
         viewModel.updateSummary(trimmedText, 38)
-        confirmDiscard = false
+        confirmDiscard = true
         // savedText holds the trimmed text, so the setText below leaves the field equal to it and
         // the discard checks see no change.
         savedText = trimmedText
