@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -49,6 +50,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
     private val viewModel: BelleVoNudgeConversationViewModel by viewModels()
 
     private var listener: BelleVoNudgeCelebrationListener? = null
+    private val deliveryHandler = Handler(Looper.getMainLooper())
+    private var isSending = false
 
     @Inject
     lateinit var checkProfanity: CheckProfanity
@@ -92,6 +95,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         object : Dialog(requireContext(), getTheme()) {
             override fun onBackPressed() {
+                // A sent message is still on its way; the dialog closes itself once it is delivered.
+                if (isSending) return
                 notifyCloseAndDismiss()
             }
         }
@@ -300,7 +305,8 @@ class BelleVoNudgeConversationDialogFragment : ConversationNudgeFragmentBase() {
         binding.sendAnimation.isVisible = true
         binding.sendAnimation.playAnimation()
 
-        Handler().postDelayed({
+        isSending = true
+        deliveryHandler.postDelayed({
             deliverMessage(message)
         }, 1500)
     }
