@@ -78,10 +78,10 @@ fun AppToolTip(
             enter = enterTransition(alignment),
             exit = exitTransition(alignment),
         ) {
-            // This runs during composition, so it fires on every recomposition while shown, not
-            // just once. It does not fire during the exit animation, because showTooltip is
+            // This runs as an effect, so it fires once each time the content is shown, not on
+            // every recomposition. It does not fire during the exit animation, because showTooltip is
             // already false.
-            if (showTooltip.value) onTooltipViewed()
+            if (showTooltip.value) LaunchedEffect(Unit) { onTooltipViewed() }
 
             AppTooltipContent(anchorEdge, text, textStyle, cornerRadius, backgroundColor)
         }
