@@ -167,8 +167,8 @@ fun PostLikeBottomSheetContent(
             Box(
                 modifier = Modifier
                     .graphicsLayer {
-                        scaleX = starSizeInPx
-                        scaleY = starSizeInPx
+                        translationX = starSizeInPx
+                        translationY = starSizeInPx
                     }
                     .size(48.dp)
                     .clip(CircleShape)
