@@ -40,7 +40,7 @@ fun HyperlinkText(
         val linkEnd = fallbackText.indexOf(textToClick) + textToClick.length
         // Add base text
         append(fallbackText)
-        addStyle(
+        if (linkStart >= 0) addStyle(
             style = SpanStyle(
                 textDecoration = TextDecoration.Underline,
             ).merge(style),
