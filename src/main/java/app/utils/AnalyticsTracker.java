@@ -399,7 +399,9 @@ public final class AnalyticsTracker {
 
     public static void resetEventSequence() {
         // Stores the current counter for the next process; it does not set it to zero.
-        AppPrefs.setTrackingCounter(eventSequence);
+        if (eventSequence >= 0) {
+            AppPrefs.setTrackingCounter(eventSequence);
+        }
     }
 
     /**
