@@ -81,8 +81,7 @@ public final class BitmapUtils {
     }
 
     public  static Bitmap decodeSampledBitmap(Context context, Uri data, int orientation, boolean isFromCamera) {
-        try {
-            final InputStream stream = context.getContentResolver().openInputStream(data);
+        try (InputStream stream = context.getContentResolver().openInputStream(data)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // readSampleSize opens and closes its own stream, so the stream above is still unread
             // here.
