@@ -50,6 +50,9 @@ public final class FilePathResolver {
             filePath = uri.getPath();
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return filePath;
     }
 
