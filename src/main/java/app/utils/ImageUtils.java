@@ -22,7 +22,7 @@ public class ImageUtils {
      */
     public static int getImageRotation(Context context, Uri originalUri) {
         int imageRotation = 0;
-        Logger2.log(TAG, "originalUri: $uri");
+        Logger2.log(TAG, "originalUri: " + originalUri);
         // Grants read access on the URI to this app's own package before the path is resolved.
         context.grantUriPermission(context.getPackageName(), originalUri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION);
