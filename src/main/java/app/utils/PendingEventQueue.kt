@@ -20,5 +20,6 @@ object PendingEventQueue {
         for (event in pendingEvents){
             EventBus2.getDefault().post(event)
         }
+        pendingEvents.clear()
     }
 }
