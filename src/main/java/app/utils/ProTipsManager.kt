@@ -21,14 +21,17 @@ object ProTipsManager
     {
         // Updates already in pendingUpdates are not queued again and do not restart the timer.
         val update = MarkProTipAsViewedPostRequestItem(threadItem.id, if (threadItem.isSender) 1 else 2, 1, 1)
-        if (!pendingUpdates.contains(update))
+        synchronized(pendingUpdates)
         {
-            pendingUpdates.add(update)
+            if (!pendingUpdates.contains(update))
+            {
+                pendingUpdates.add(update)
 
-            // Only the last update queued within 500 ms triggers a flush
-            handler.removeCallbacksAndMessages(null);
-            // The flush uses the userId from the last call to queue an update.
-            handler.postDelayed({ flushPending(userId); }, 500)
+                // Only the last update queued within 500 ms triggers a flush
+                handler.removeCallbacksAndMessages(null);
+                // The flush uses the userId from the last call to queue an update.
+                handler.postDelayed({ flushPending(userId); }, 500)
+            }
         }
     }
 
@@ -47,12 +50,15 @@ object ProTipsManager
     private fun flushPending(encryptedThreadId: String?)
     {
         // With a null id nothing is sent and the pending updates stay for a later flush.
-        if (encryptedThreadId != null && !pendingUpdates.isEmpty())
+        synchronized(pendingUpdates)
         {
-            ApiClient.getAdsApi().matchCoachApi.markProTipsAsViewed(MarkProTipAsViewedPostBody(encryptedThreadId, pendingUpdates))
-                .enqueue(FlushCallback())
+            if (encryptedThreadId != null && !pendingUpdates.isEmpty())
+            {
+                ApiClient.getAdsApi().matchCoachApi.markProTipsAsViewed(MarkProTipAsViewedPostBody(encryptedThreadId, ArrayList(pendingUpdates)))
+                    .enqueue(FlushCallback())
 
-            pendingUpdates.clear()
+                pendingUpdates.clear()
+            }
         }
     }
 
