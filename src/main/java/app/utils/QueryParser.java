@@ -52,8 +52,10 @@ public class QueryParser {
     switch (key) {
       case "emailid":
         emailId = value;
+        break;
       case "bannerid":
         bannerId = value;
+        break;
       case "ticket":
         ticket = value;
     }
