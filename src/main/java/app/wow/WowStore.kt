@@ -17,17 +17,18 @@ class WowStore(
             api.getWowPresentation(pageIndex = pageIndex, pageSize = pageSize, type = type,)
         }
 
-        // Any result other than Success yields an empty list, so a failed request looks the same
-        // as an empty page.
+        // Any result other than Success is raised as an error, so a failed request is not
+        // mistaken for an empty page.
         return when (result) {
             is ApiResult.Success -> mapper.toModels(result.body.items)
-            else -> emptyList()
+            else -> error("Failed to load profiles: $result")
         }
     }
 
     override suspend fun updateProfiles(interestedMatches: List<String>, unInterestedMatches: List<String>) {
         val interest = MatchesPutRequest(interested = interestedMatches, uninteresting = unInterestedMatches)
-        // The result of this call is neither checked nor returned.
-        safeCall { api.postGarreLin(interest) }
+        // Any result other than Success is raised as an error.
+        val result = safeCall { api.postGarreLin(interest) }
+        if (result !is ApiResult.Success) error("Failed to update profiles: $result")
     }
 }
