@@ -83,9 +83,8 @@ fun BelleVoConversationDialog(
     viewState: ConversationModel,
     onUserAction: (UserAction) -> Unit
 ) {
-    // Keyed on viewState, so Opened is sent again whenever a viewState unequal to the previous one
-    // arrives, not only on first display.
-    LaunchedEffect(viewState) {
+    // Keyed on Unit, so Opened is sent once when the dialog is first displayed.
+    LaunchedEffect(Unit) {
         onUserAction(UserAction.Opened)
     }
 
