@@ -60,10 +60,13 @@ class BrivoVelAdapter(private val viewModel: BrivoVelListener, private val lifec
     class EssayViewHolder(private val binding: CollinsBrivoVelBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: BrivoVelListener, essayItem: BrivoVelListItem.BrivoVelItem, position: Int){
             binding.setItem(essayItem)
-            // The listener captures the position at bind time, and that index is passed to the
-            // view model.
+            // The listener reads the holder's current adapter position on click, and that index is
+            // passed to the view model.
             binding.setClickListener(View.OnClickListener {
-                handleEssayClick(viewModel, essayItem, position)
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    handleEssayClick(viewModel, essayItem, currentPosition)
+                }
             })
             binding.setIndex(position)
             binding.executePendingBindings()
