@@ -22,6 +22,7 @@ data class ButtonStyleColor(
         primaryColor = Color(enabledBackgroundColor.toULong()),
         disabledPrimaryColor = Color(disabledBackgroundColor.toULong()),
         onPrimaryColor = Color(enabledForegroundColor.toULong()),
+        pressedOnPrimaryColor = Color(enabledForegroundColor.toULong()),
         disabledOnPrimaryColor = Color(disabledForegroundColor.toULong()),
     )
 }
