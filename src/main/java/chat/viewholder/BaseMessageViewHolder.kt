@@ -75,7 +75,7 @@ abstract class BaseMessageViewHolder(itemView: View, private val listener: Threa
         messageText.text = if (textMessage == null || textMessage.isEmpty()) item.description else item.message
         updateTimeText(context)
 
-        // Example: a 1080px screen at density 3 gives 1080 - 330 = 750px. If mediaUri is non-null,
+        // Example: a 1080px screen at density 3 gives 1080 - 330 = 750px. If an image is shown,
         // this becomes 750 - 192 = 558px.
         messageText.maxWidth = maxTextWidth(item)
         screenSpace.updateLayoutParams { width = screenWidth() }
@@ -130,7 +130,7 @@ abstract class BaseMessageViewHolder(itemView: View, private val listener: Threa
 
     private fun maxTextWidth(item: ThreadItem): Int {
         return (screenWidth() - 110.toDisplayPixels()).run {
-            if (item.mediaUri == null) this else this - 64.toDisplayPixels()
+            if ((if (item.mediaUri.isNullOrEmpty()) item.mediaUriContextual else item.mediaUri) == null) this else this - 64.toDisplayPixels()
         }
     }
 
