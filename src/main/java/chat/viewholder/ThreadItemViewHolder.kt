@@ -39,9 +39,12 @@ abstract class ThreadItemViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     }
 
     protected fun bindDateHeader(item: ThreadItem, nextItem: ThreadItem?) {
-        // With no next item the header visibility is left as it was, so a recycled holder keeps
-        // its previous state.
-        if (nextItem == null) return
+        // With no next item the header is hidden, as the layout starts it, so a recycled holder
+        // does not keep its previous state.
+        if (nextItem == null) {
+            dateHeader.visibility = View.GONE
+            return
+        }
         val currentSentDate = DateTimeUtils.parseUtcDate(item.sentDate)
         val dateFormat = SimpleDateFormat("MMM d, h:mm aa", Locale.getDefault())
         val formattedCurrentSentDate = dateFormat.format(currentSentDate)
