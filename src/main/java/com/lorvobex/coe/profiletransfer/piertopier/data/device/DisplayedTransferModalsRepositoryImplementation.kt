@@ -23,7 +23,7 @@ class DisplayedTransferModalsRepositoryImplementation : DisplayedTransferModalsR
     override fun fetch(): List<DomainDisplayedTransferModal> {
         var data = listOf<DomainDisplayedTransferModal>()
         synchronized(this) {
-            data = cache
+            data = cache.toList()
         }
         return data
     }
