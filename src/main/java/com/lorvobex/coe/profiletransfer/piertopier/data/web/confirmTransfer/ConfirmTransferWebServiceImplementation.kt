@@ -36,7 +36,7 @@ internal class ConfirmTransferWebServiceImplementation : ConfirmTransferWebServi
                     p2pSemVer = "2.0.8",
                     p2pPlatform = "android",
                     p2pBrand = brandId.toString(),
-                    p2pTestingTarget = true,
+                    p2pTestingTarget = false,
                     transfer = body
                 )
 
