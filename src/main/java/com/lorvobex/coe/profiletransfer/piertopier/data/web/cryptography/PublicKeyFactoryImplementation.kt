@@ -33,7 +33,7 @@ internal class PublicKeyFactoryImplementation(
         val now = nowFactory.now()
         val cached = internalCache
         if (cached != null) {
-            // With the value 360, a key cached 300 s ago is reused and one cached 400 s ago is
+            // With the value 3600, a key cached 3000 s ago is reused and one cached 4000 s ago is
             // fetched again.
             if (cached.cachedAt > now.minusSeconds(CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS)) {
                 return PublicKeyFactory.Response.Success(cached.publicKey)
@@ -55,6 +55,6 @@ internal class PublicKeyFactoryImplementation(
     data class CachedItem(val cachedAt: Instant, val publicKey: WebPublicKey)
 
     companion object {
-        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 360
+        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 3600
     }
 }
