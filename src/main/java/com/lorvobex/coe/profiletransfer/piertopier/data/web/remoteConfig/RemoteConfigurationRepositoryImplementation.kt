@@ -20,10 +20,10 @@ class RemoteConfigurationRepositoryImplementation(
 
     companion object {
         /**
-         * 60 * 6 gives 360 seconds. With cachedAt T, a call at T+359 is served from cache and one
-         * at T+360 refetches.
+         * 60 * 60 gives 3600 seconds. With cachedAt T, a call at T+3599 is served from cache and one
+         * at T+3600 refetches.
          */
-        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 60 * 6
+        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 60 * 60
     }
 
     private var internalCache: CachedItem?
