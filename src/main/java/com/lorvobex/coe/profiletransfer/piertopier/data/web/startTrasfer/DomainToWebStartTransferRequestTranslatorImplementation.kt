@@ -17,9 +17,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTra
 import numbers.NumberUtils
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
- * The lint check is suppressed because the formatter has no explicit Locale. A new
+ * The lint check is suppressed for SimpleDateFormat; the formatter is given an explicit Locale. A new
  * SimpleDateFormat is built on each translate call, so no instance is shared between threads;
  * SimpleDateFormat is not thread-safe.
  */
@@ -49,8 +50,9 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation : DomainT
 
     /**
      * Metadata is fixed to "android" and "en-US" whatever the device locale. The birth date is
-     * formatted as yyyy-MM-dd in the default time zone. For example, an instant at 23:30 UTC on
-     * 1990-05-01 prints as 1990-05-02 on a device at UTC+2. Null list fields become empty lists,
+     * formatted as yyyy-MM-dd in the default time zone, the zone the birth date was parsed in, with
+     * Latin digits. For example, an instant at 23:30 UTC on 1990-05-01 prints as 1990-05-02 on a
+     * device at UTC+2. Null list fields become empty lists,
      * while nullable single values stay null. No selected locations gives an empty list. Arguments
      * are positional, so their order must match the DTO constructors.
      */
@@ -64,7 +66,7 @@ internal class DomainToWebStartTransferRequestTranslatorImplementation : DomainT
             decision.decisionId,
             WebMetaData("android", "en-US"),
             WebProfile(
-                SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate)), //converting in a date for use to sdf with appropriate format
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(generalFactors.birthDate)), //converting in a date for use to sdf with appropriate format
                 generalFactors.photos.map(::createPhotoDto),
                 WebPreferences(
                     generalFactors.preferences.hasKids,
