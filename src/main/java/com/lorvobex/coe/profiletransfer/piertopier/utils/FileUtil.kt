@@ -50,6 +50,7 @@ object FileUtil {
             }
         } catch (e: IOException) {
             Log.e("FileUtil", "writeStreamToTempFile", e)
+            tempFile.delete()
             return null
         }
 
