@@ -15,7 +15,7 @@ internal class PathUtilImplementation : PathUtil {
         return try {
             // Stops at the first entry. A missing path or a non-directory throws and reads as
             // having no files.
-            Files.list(path).findAny().isPresent
+            Files.list(path).use { it.findAny().isPresent }
         } catch (e: IOException) {
             false
         } catch (e: NullPointerException) {
