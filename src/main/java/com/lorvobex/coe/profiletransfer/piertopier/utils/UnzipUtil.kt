@@ -78,6 +78,7 @@ object UnzipUtil {
         val zipStream = ZipInputStream(inputStream)
         var zEntry: ZipEntry?
         val destinationRoot = destinationPath.toAbsolutePath().normalize()
+        try {
 
         // nextEntry returns null after the last entry and otherwise positions the stream at that
         // entry's data.
@@ -98,8 +99,10 @@ object UnzipUtil {
             }
         }
 
-        zipStream.close()
-        inputStream.close()
+        } finally {
+            zipStream.close()
+            inputStream.close()
+        }
     }
 
     /**
