@@ -5,6 +5,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,7 @@ class WorkManagerImplementation(
 
     override fun beginWork(timeOutMs: Long, work: WorkItem): UUID {
         clearExpired()
-        val scope = CoroutineScope(dispatchers.io)
+        val scope = CoroutineScope(dispatchers.io + CoroutineExceptionHandler { _, _ -> })
         val startState = WorkState(
             id = uuidFactory.newUuid(),
             timeOutMs = timeOutMs,
