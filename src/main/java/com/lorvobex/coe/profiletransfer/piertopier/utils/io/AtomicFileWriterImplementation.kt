@@ -16,11 +16,16 @@ class AtomicFileWriterImplementation : AtomicFileWriter {
             // either the old or the new content, never a partial write.
             val af = AtomicFile(file)
             val stream = af.startWrite()
+            try {
             val writer = stream.bufferedWriter(charset)
             writer.write(content)
             // finishWrite works on the raw stream and bypasses the writer's buffer. Without this
             // flush, buffered text would never reach the file.
             writer.flush()
+            } catch (e: Exception) {
+                af.failWrite(stream)
+                throw e
+            }
             af.finishWrite(stream)
             AtomicFileWriter.Response.Success
         } catch (e: Exception) {
