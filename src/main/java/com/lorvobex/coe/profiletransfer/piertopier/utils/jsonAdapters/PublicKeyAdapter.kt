@@ -39,6 +39,8 @@ internal class PublicKeyAdapter : JsonAdapter<RSAPublicKey>() {
             // Writes the key's X.509 encoding as Base64, the same form fromJson decodes.
             val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(value.encoded))
             writer.value(Base64.getEncoder().encodeToString(publicKey.encoded))
+        } else {
+            writer.nullValue()
         }
     }
 
