@@ -54,6 +54,8 @@ public final class ExpertDaoImpl implements ExpertDao {
 
   private final SharedSQLiteStatement deleteRemoteKeysQuery;
 
+  private final SharedSQLiteStatement deleteTeamsQuery;
+
   public ExpertDaoImpl(@NonNull final RoomDatabase __db) {
     this.database = __db;
     this.teamInsertionAdapter = new EntityInsertionAdapter<ExpertTeamEntity>(__db) {
@@ -167,6 +169,13 @@ public final class ExpertDaoImpl implements ExpertDao {
       @NonNull
       public String createQuery() {
         return "DELETE FROM expert_message_remote_keys";
+      }
+    };
+    this.deleteTeamsQuery = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        return "DELETE FROM expert_teams";
       }
     };
   }
@@ -461,7 +470,7 @@ public final class ExpertDaoImpl implements ExpertDao {
     }, $completion);
   }
 
-  // Deletes all rows of expert_message_remote_keys.
+  // Deletes all rows of expert_teams.
   @Override
   public Object clearTeams(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
@@ -469,8 +478,8 @@ public final class ExpertDaoImpl implements ExpertDao {
       @NonNull
       public Unit call() throws Exception {
         // The statement is taken before the bracket and returned in the outer finally, so it goes
-        // back to deleteRemoteKeysQuery even when the delete or i() throws.
-        final SupportSQLiteStatement _stmt = deleteRemoteKeysQuery.acquire();
+        // back to deleteTeamsQuery even when the delete or i() throws.
+        final SupportSQLiteStatement _stmt = deleteTeamsQuery.acquire();
         try {
           database.beginTransaction();
           try {
@@ -481,7 +490,7 @@ public final class ExpertDaoImpl implements ExpertDao {
             database.endTransaction();
           }
         } finally {
-          deleteRemoteKeysQuery.release(_stmt);
+          deleteTeamsQuery.release(_stmt);
         }
       }
     }, $completion);
