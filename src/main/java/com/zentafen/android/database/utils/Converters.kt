@@ -47,6 +47,6 @@ internal class Converters {
     fun stringToStoryAttributeAnswerList(data: String?): List<StoryAttributeAnswer> {
         if (data == null) return listOf()
         val typeToken = object : TypeToken<List<StoryAttributeAnswer>>() {}.type
-        return Gson().fromJson(data, typeToken)
+        return Gson().fromJson(data, typeToken) ?: listOf()
     }
 }
