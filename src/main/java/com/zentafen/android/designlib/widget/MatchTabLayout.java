@@ -24,6 +24,8 @@ public class MatchTabLayout extends HorizontalScrollView {
 
   private ViewPager viewPager;
 
+  private PageChangeListener pageChangeListener;
+
   public MatchTabLayout(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
   }
@@ -48,9 +50,13 @@ public class MatchTabLayout extends HorizontalScrollView {
     // Clearing first keeps repeated calls from stacking tabs; a null pager leaves the strip empty.
     tabStrip.removeAllViews();
 
+    if (this.viewPager != null && pageChangeListener != null) {
+      this.viewPager.removeOnPageChangeListener(pageChangeListener);
+    }
     this.viewPager = viewPager;
     if (viewPager != null) {
-      viewPager.addOnPageChangeListener(new PageChangeListener());
+      pageChangeListener = new PageChangeListener();
+      viewPager.addOnPageChangeListener(pageChangeListener);
       populateTabs();
     }
   }
