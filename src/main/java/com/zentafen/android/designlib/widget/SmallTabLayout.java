@@ -25,6 +25,8 @@ public class SmallTabLayout extends HorizontalScrollView {
 
   private ViewPager viewPager;
 
+  private final PageChangeListener pageChangeListener = new PageChangeListener();
+
   public SmallTabLayout(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
   }
@@ -48,9 +50,12 @@ public class SmallTabLayout extends HorizontalScrollView {
   public void setViewPager(ViewPager viewPager) {
     tabStrip.removeAllViews();
 
+    if (this.viewPager != null) {
+      this.viewPager.removeOnPageChangeListener(pageChangeListener);
+    }
     this.viewPager = viewPager;
     if (viewPager != null) {
-      viewPager.addOnPageChangeListener(new PageChangeListener());
+      viewPager.addOnPageChangeListener(pageChangeListener);
       populateTabs();
     }
   }
