@@ -42,7 +42,7 @@ public class MatchError implements Serializable {
         sb.append("details='").append(details).append('\'');
         sb.append(", message='").append(message).append('\'');
         sb.append(", messageEN='").append(messageEN).append('\'');
-        sb.append(", number=").append(number);
+        sb.append(", number='").append(number);
         sb.append('\'');
         sb.append(", isVisibleToUser=").append(visibleToUser);
         sb.append('}');
