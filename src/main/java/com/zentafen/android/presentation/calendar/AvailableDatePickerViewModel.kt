@@ -174,9 +174,9 @@ class AvailableDatePickerViewModel @Inject constructor(
                 update = true,
             ))
 
-            // A successful send with future dates shows the update prompt instead of the
+            // A successful send without future dates shows the update prompt instead of the
             // dates-sent screen.
-            if(response && isFuture) {
+            if(response && !isFuture) {
                 stateFlow.value = stateFlow.value.copy(showUpdatePrompt = true)
             } else if (response) {
                 trackingUtils.markShown("datessent_screen_view")
