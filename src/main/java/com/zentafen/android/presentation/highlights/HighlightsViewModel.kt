@@ -142,7 +142,7 @@ class HighlightsViewModel @Inject constructor(
     private fun markHighlightsAsViewedWhenReceivingProfiles() = viewModelScope.launch {
         dataState
             .map { it.pages.pages.filterIsInstance<HighlightsPage.ProfileCard>() }
-            .distinctUntilChanged { new, old -> new.isEmpty() && old.isEmpty() || new.size <= old.size }
+            .distinctUntilChanged { old, new -> new.isEmpty() && old.isEmpty() || new.size <= old.size }
             .collect(NewProfilesCollector(this@HighlightsViewModel))
     }
 
