@@ -69,7 +69,8 @@ sealed class HighlightsPage {
                 @Composable
                 override fun asText(): String = buildString {
                     // Answers whose option has no label resource add no text of their own.
-                    codes.forEachIndexed { index, it ->
+                    val labeled = codes.filter { it.getOptionLabelRes() != null }
+                    labeled.forEachIndexed { index, it ->
                         it.getOptionLabelRes()?.let {
                             append(stringResource(it))
                         }
@@ -77,7 +78,7 @@ sealed class HighlightsPage {
                         // Separators go only between entries, never after the last one. For three
                         // codes, COMMA gives "A, B, C" and AND gives "A and B and C"; AND joins
                         // every pair, not just the final one.
-                        if (index < codes.size - 1) {
+                        if (index < labeled.size - 1) {
                             when (separator) {
                                 Separator.COMMA -> append(", ")
                                 // The conjunction comes from a string resource, so it is
@@ -97,7 +98,7 @@ sealed class HighlightsPage {
                 @Composable
                 override fun asText(): String = stringResource(
                     resId,
-                    argumentCodes.map { codes ->
+                    *argumentCodes.map { codes ->
                         buildString {
                             // Each inner list of codes becomes one comma-joined label string.
                             codes.forEachIndexed { index, answerId ->
@@ -108,7 +109,7 @@ sealed class HighlightsPage {
                                 }
                             }
                         }
-                    }
+                    }.toTypedArray()
                 )
             }
         }
