@@ -14,6 +14,7 @@ class BadgeConstraintsBlock(
         scope.top.linkTo(scope.parent.top, spacing)
         scope.bottom.linkTo(scope.parent.bottom, spacing)
         scope.start.linkTo(anchorRef.end, spacing)
+        scope.end.linkTo(scope.parent.end)
         scope.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
     }
 }
