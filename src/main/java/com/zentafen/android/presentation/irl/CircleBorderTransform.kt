@@ -19,7 +19,7 @@ internal class CircleBorderTransform(
     ),
 ) : Transformation {
     override val cacheKey: String
-        get() = CircleBorderTransform::class.java.name
+        get() = "${CircleBorderTransform::class.java.name}-$strokeConfig"
 
     override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val inputPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {
