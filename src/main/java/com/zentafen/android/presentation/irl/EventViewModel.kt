@@ -73,6 +73,13 @@ class EventViewModel @Inject constructor(
             // only then. It stays shared in this scope, so handlers reading .value see the latest
             // emission.
             eventDataFlow = getEventData(UseCase.NoParams).stateIn(this)
+            // This runs once eventDataFlow holds its first value. Initial matches load only for an
+            // eligible attendee of an event starting soon.
+            if (hasEligibleEvent() && isEventLive()) {
+                viewModelScope.launch {
+                    getMatches(LoadMeetIRLMatchesData.Params(LoadMeetIRLMatchesData.Status.INITIAL))
+                }
+            }
             eventDataFlow.collect { flow ->
                 when (flow) {
                     is Resource.Loading -> if (viewState.value !is ViewState.Content) {
@@ -130,15 +137,6 @@ class EventViewModel @Inject constructor(
                             ?: GetIrlEligibility.EligibilityResult.IRL_ONBOARDING_REQUIRED
                     )
                 }
-            }
-        }
-
-        // This runs after the collector launch above and reads whatever eventDataFlow holds at
-        // that moment. Initial matches load only for an eligible attendee of an event starting
-        // soon.
-        if (hasEligibleEvent() && isEventLive()) {
-            viewModelScope.launch {
-                getMatches(LoadMeetIRLMatchesData.Params(LoadMeetIRLMatchesData.Status.INITIAL))
             }
         }
 
@@ -308,8 +306,8 @@ class EventViewModel @Inject constructor(
         val preferences = currentState.preferences
         val eventId = eventDataFlow.value.data?.event?.id ?: return
         // Index 0 is the minimum age and index 1 the maximum, matching the "min - max" format.
-        val ageRange = preferences[R.string.irl_age_chip_label]?.split(" - ")?.map { it.toInt() } ?: return
-        val distance = preferences[R.string.irl_distance_chip_label]?.toInt() ?: return
+        val ageRange = preferences[R.string.irl_age_chip_label]?.split(" - ")?.map { it.toIntOrNull() ?: return } ?: return
+        val distance = preferences[R.string.irl_distance_chip_label]?.toIntOrNull() ?: return
         val updatedPreferences = IrlSeekPreference(eventId, distance, maximumAge = ageRange[1], minimumAge = ageRange[0])
 
         viewModelScope.launch {
@@ -327,8 +325,8 @@ class EventViewModel @Inject constructor(
     private fun applyFilter(event: ViewEvent.FilterApplied) {
         val currentState = mutableViewState.value as? ViewState.Content ?: return
 
-        // The existing map is edited in place, so the copied Content holds the same map instance.
-        val preferences = currentState.preferences.apply {
+        // A copy of the existing map is edited, so the copied Content holds a new map instance.
+        val preferences = currentState.preferences.toMutableMap().apply {
             if (event.id == R.string.irl_age_chip_label) {
                 // Float values become whole numbers, so 18.0f and 35.0f give "18 - 35".
                 this[R.string.irl_age_chip_label] = event.values.joinToString(separator = " - ") { it.toInt().toString() }
