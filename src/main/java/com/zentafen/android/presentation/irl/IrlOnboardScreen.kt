@@ -157,7 +157,7 @@ private fun IrlOnboardContent(
                         label = "title",
                     ) {
                         Text(
-                            text = stringResource(onboardData.titleRes),
+                            text = stringResource(it),
                             fontSize = 40.sp,
                             textAlign = TextAlign.Center,
                             style = ThemeAccessor.typography.headline.copy(
@@ -183,7 +183,7 @@ private fun IrlOnboardContent(
                         // The fixed 74dp height keeps the message box the same size on every page,
                         // whatever the text length.
                         Text(
-                            text = stringResource(onboardData.messageRes),
+                            text = stringResource(it),
                             modifier = Modifier.height(74.dp),
                             textAlign = TextAlign.Center,
                             style = ThemeAccessor.typography.body.themed(),
