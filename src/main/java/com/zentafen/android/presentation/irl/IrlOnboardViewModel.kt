@@ -11,9 +11,11 @@ import app.irl3.IrlOnboardUiData
 import app.resources4.DrawableIds as DrawableResourceIds
 import app.resources2.StringResourceIds
 import app.tracking.EventTracker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -30,6 +32,7 @@ class IrlOnboardViewModel @Inject constructor(
      */
     private val state = MutableStateFlow<ViewState>(ViewState.Content())
     val uiState: StateFlow<ViewState> = state.asStateFlow()
+    private var onboardJob: Job? = null
 
     sealed class ViewState {
         object Loading : ViewState()
@@ -70,27 +73,24 @@ class IrlOnboardViewModel @Inject constructor(
         tracking.markCompleted("ellenix_onboarding_screen%d_click".format(event.index))
         // Only valid while the state is Content. After Done, or in Loading, this cast throws.
         val givenState = state.value as ViewState.Content
-        // The clicked page's index is compared, but the next index is taken from the state. With
+        // The clicked page's index is compared, and the next index is taken from it too. With
         // the two default pages, lastIndex is 1, so a click on page 0 moves the state index from 0
         // to 1.
         if (event.index != givenState.data.lastIndex) {
-            state.value = givenState.copy(index = givenState.index + 1)
+            state.value = givenState.copy(index = event.index + 1)
             return
         }
 
         // On the last page, post the onboarding for the current event and finish
-        viewModelScope.launch(dispatcher.io) {
-            // stateIn keeps collecting in viewModelScope until the ViewModel is cleared. Each
-            // Success emission posts the onboarding and sets Done; other emissions are ignored.
-            readEvent(UseCase.NoParams).onEach {
-                when (it) {
-                    is Resource.Success -> {
-                        it.data?.let { event -> postOnboard.invoke(event) }
-                        state.value = ViewState.Done
-                    }
-                    else -> {}
-                }
-            }.stateIn(viewModelScope)
+        if (onboardJob?.isActive == true) return
+        onboardJob = viewModelScope.launch(dispatcher.io) {
+            // Collects only until the first Success emission, which posts the onboarding and
+            // sets Done; other emissions are ignored.
+            val result = readEvent(UseCase.NoParams).firstOrNull { it is Resource.Success }
+            if (result is Resource.Success) {
+                result.data?.let { event -> postOnboard.invoke(event) }
+                state.value = ViewState.Done
+            }
         }
     }
 
