@@ -219,7 +219,7 @@ internal fun LobbyContent(
                                     ) {
                                         LazyRow(modifier = Modifier.padding(end = ThemeAccessor.dimens.spacing)) {
                                             // horizontal shift that makes the avatars and the badge overlap
-                                            var offset = -12
+                                            val offset = -12
                                             // The fourth slot is the overflow badge, so LazyRow
                                             // gets four items even though only three avatars are
                                             // drawn. This branch is reached only when userCount >=
@@ -235,15 +235,14 @@ internal fun LobbyContent(
                                                             x = if (index == 1) {
                                                                 offset.dp
                                                             } else if (index > 1) {
-                                                                offset += offset
-                                                                offset.dp
+                                                                (offset * 2).dp
                                                             } else {
                                                                 0.dp
                                                             }
                                                         )
                                                     )
                                                 } else if (viewState.userCount > 3) { // Show "N+" for the remaining users
-                                                    offset -= 12
+                                                    val badgeOffset = offset * 3
                                                     // Read during composition because the drawBehind
                                                     // lambda runs in the draw phase.
                                                     val badgeColor = ThemeAccessor.colors.secondary
@@ -254,7 +253,7 @@ internal fun LobbyContent(
                                                             .copy(color = ThemeAccessor.colors.textPrimary),
                                                         modifier = Modifier
                                                             .padding(5.dp)
-                                                            .offset(x = offset.dp, y = 6.dp)
+                                                            .offset(x = badgeOffset.dp, y = 6.dp)
                                                             .drawBehind {
                                                                 // The radius equals the smaller side of the padded
                                                                 // text, so the circle reaches past the text bounds
