@@ -14,6 +14,7 @@ import app.irl.ReadIrlEvent
 import app.irl.ReadIrlUsers
 import app.irl3.ReminderConfig
 import app.tracking.EventTracker
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class LobbyViewModel @Inject constructor(
 
     private lateinit var resource: StateFlow<Resource<IrlEvent>>
     private lateinit var usersResource: StateFlow<Resource<List<IrlUser>>>
+    private var usersJob: Job? = null
+    private var eventJob: Job? = null
 
     // Photos of at most the first three users, for the avatar preview
     private val getPreviewNames
@@ -119,7 +122,8 @@ class LobbyViewModel @Inject constructor(
     }
 
     private fun loadUsers() {
-        viewModelScope.launch(dispatcher.io) {
+        if (usersJob?.isActive == true) return
+        usersJob = viewModelScope.launch(dispatcher.io) {
             // The suspending stateIn waits for the first emission, so usersResource is assigned
             // only after the users source has produced a value.
             usersResource = readUsers(UseCase.None).stateIn(viewModelScope)
@@ -255,10 +259,11 @@ class LobbyViewModel @Inject constructor(
     }
 
     fun loadEventData() {
-        viewModelScope.launch(dispatcher.io) {
+        eventJob?.cancel()
+        eventJob = viewModelScope.launch(dispatcher.io) {
             // stateIn suspends here until the first event emission, and only then assigns
-            // resource.
-            resource = readEvent(UseCase.None).stateIn(viewModelScope)
+            // resource. It shares in this job, so cancelling eventJob also stops its upstream.
+            resource = readEvent(UseCase.None).stateIn(this)
 
             resource.collectLatest {
                 val event = it.data
