@@ -8,6 +8,8 @@ import app.irl.Countdown
 import app.irl.GetIrlEvents
 import app.irl.IrlEvent
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
@@ -42,6 +44,7 @@ class MessagingDrawerCountdownViewModel @Inject constructor(
     }
 
     private fun startCountdown(it: IrlEvent) {
+        countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
             countdown(Countdown.Params(startTime = it.start, targetTime = it.end, alertTime = it.alert)).collect{ status ->
                 val currentState = mutableState.value
@@ -52,8 +55,8 @@ class MessagingDrawerCountdownViewModel @Inject constructor(
                     // A status whose duration fails the check is dropped and the countdown is cancelled
                     mutableState.value = currentState.copy(
                         countdownStatus = status.takeIf { it.duration.isPositive() }
-                            .also { if (it == null) countdownJob?.cancel() },
-                        isEndingAlert = status.isEndingAlert.and(countdownJob?.isActive == true)
+                            .also { if (it == null) cancel() },
+                        isEndingAlert = status.isEndingAlert.and(isActive)
                     )
                 }
             }
