@@ -203,7 +203,7 @@ fun getLikesWaitingText(likes: Int): AnnotatedString = buildAnnotatedString {
     // Separates the two resource strings, which are joined without any space of their own.
     append(" ")
 
-    withStyle(SpanStyle(fontWeight = FontWeight.Normal)) {
+    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
         append(stringResource(id = StringResourceIds.popular_users_nudge_likes_waiting_part_two, likes))
     }
 }
