@@ -85,13 +85,13 @@ fun ProfileSharePhotosCard(viewState: ProfileSharePhotosViewState) {
 
 @Composable
 private fun ThreeImageShareContent(viewState: ProfileSharePhotosViewState) {
-    // photos[0] is read without a check, so this layout needs at least one photo. A missing second
-    // or third photo becomes a "not uploaded" tile.
+    // Any missing first, second or third photo becomes a "not uploaded" tile.
     Column {
         ShareImage(
-            bitmap = viewState.photos[0],
+            bitmap = viewState.photos.getOrNull(0),
             index = 1,
             modifier = Modifier.fillMaxWidth().padding(bottom = ThemeAccessor.dimens.spacing),
+            handle = viewState.handle,
         )
         // Badges continue at 2 and 3 after the large first image, which is numbered 1.
         ShareImageEmptyAllowedRow(
