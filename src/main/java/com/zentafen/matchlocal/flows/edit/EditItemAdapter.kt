@@ -76,6 +76,12 @@ class EditItemAdapter(private val items: List<AdvancedProfileItem>) :
     inner class ActionItemViewHolder(private val binding: PreferenceItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // The arrow as inflated, so a row recycled from a locked question gets it back.
+        private val arrowDrawable = binding.arrowImage.drawable
+        private val arrowTint = binding.arrowImage.imageTintList
+        private val arrowWidth = binding.arrowImage.layoutParams.width
+        private val arrowHeight = binding.arrowImage.layoutParams.height
+
         fun bind(item: AdvancedProfileItem.AdvancedProfileQuestionItem) {
             binding.headerText.text = binding.root.context.getString(item.questionData.textResId)
             binding.answerText.text = item.answerText
@@ -84,6 +90,10 @@ class EditItemAdapter(private val items: List<AdvancedProfileItem>) :
                 // The deal-breaker marker appears only on editable questions. Locked ones always
                 // hide it.
                 binding.dealBreakerText.visibility = if (item.isDealBreaker) View.VISIBLE else View.GONE
+                binding.arrowImage.setImageDrawable(arrowDrawable)
+                binding.arrowImage.imageTintList = arrowTint
+                binding.arrowImage.layoutParams.height = arrowHeight
+                binding.arrowImage.layoutParams.width = arrowWidth
 
                 binding.root.setOnClickListener { view ->
                     listener?.onPrimaryAction(item)
