@@ -166,8 +166,9 @@ public class CollinsIntentBinding extends CollinsOnboardingIntentBinding impleme
             this.title.setText(viewModelStateTitleRes);
             this.subtitle.setText(viewModelStateSubtitleRes);
             MultiChoiceBindings.submitItems(this.choicesList, viewModelStateAnswers);
-            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelStateTopDividerVisible);
-            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelStateBottomDividerVisible);
+            // topDivider is binding slot 5, the view below the list; bottomDivider is slot 3, above it.
+            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelStateBottomDividerVisible);
+            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelStateTopDividerVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once on the setup pass. The handler looks up viewModel at click time.
