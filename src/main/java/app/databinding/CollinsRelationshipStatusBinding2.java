@@ -183,8 +183,9 @@ public class CollinsRelationshipStatusBinding2 extends CollinsRelationshipStatus
             this.titleText.setText(viewModelRelationshipStateTitle);
             this.helperText.setText(viewModelRelationshipStateStatusLabel);
             MultiChoiceBindings.submitItems(this.optionList, viewModelOptionList);
-            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
-            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);
+            // topDivider is binding slot 5, the view below the list; bottomDivider is slot 3, above it.
+            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelTopDivider);
+            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelBottomDivider);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.subtitleText.setOnClickListener(mCallback14);
