@@ -172,8 +172,9 @@ public class CollinsEducationBindingImpl extends CollinsEducationBinding impleme
         if (viewStateDirtyFlags != 0) {
             this.headerText.setText(viewModelViewStateGetHeaderResId);
             app.onboarding.MultiChoiceBindings.submitItems(this.educationList, viewModelViewStateGetAnswers);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelViewStateIsTopDividerVisible);
-            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelViewStateIsBottomDividerVisible);
+            // topDivider is binding slot 4, the view below the list; bottomDivider is slot 2, above it.
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelViewStateIsBottomDividerVisible);
+            com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelViewStateIsTopDividerVisible);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The next listener never changes, so it is attached only on a full rebind.
