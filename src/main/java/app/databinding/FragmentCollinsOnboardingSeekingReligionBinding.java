@@ -267,8 +267,9 @@ public class FragmentCollinsOnboardingSeekingReligionBinding extends FragmentCol
             this.titleText.setText(viewModelQuestion);
             this.footerText.setText(viewModelDescription);
             CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.religionList, viewModelAnswers);
-            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelBottomDivider);
-            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelTopDivider);
+            // topDivider is binding slot 5, the view below the list; bottomDivider is slot 3, above it.
+            ViewBindingAdaptersKt.setVisible(this.bottomDivider, viewModelTopDivider);
+            ViewBindingAdaptersKt.setVisible(this.topDivider, viewModelBottomDivider);
         }
         // Listeners are attached only during a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
