@@ -244,8 +244,9 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicFragmentBinding imple
             this.subtitleText.setText(viewModelDataTitle);
             this.secondLabel.setText(viewModelDataSubtitle);
             CollinsMultiSelectRecyclerViewKt.setAnswerItems(this.choiceRecyclerView, ViewModelDataGetValueOptions);
-            ViewBindingAdaptersKt.setVisible(this.firstDivider, viewModelDataFirstDividerVisible);
-            ViewBindingAdaptersKt.setVisible(this.secondDivider, viewModelDataSecondDividerVisible);
+            // firstDivider is binding slot 5, the view below the list; secondDivider is slot 3, above it.
+            ViewBindingAdaptersKt.setVisible(this.firstDivider, viewModelDataSecondDividerVisible);
+            ViewBindingAdaptersKt.setVisible(this.secondDivider, viewModelDataFirstDividerVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The null argument means no plain check-change listener is installed; only the
