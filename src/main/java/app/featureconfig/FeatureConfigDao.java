@@ -255,10 +255,12 @@ public final class FeatureConfigDao implements FeatureConfigStore {
         query.bindString(_argIndex, id);
         // Room uses this signal to abort the query when the calling coroutine is cancelled.
         final CancellationSignal __cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(database, false, __cancellationSignal,
+        return CoroutinesRoom.execute(database, true, __cancellationSignal,
                 new Callable<FeatureConfigWithVariants>() {
                     @Override
                     public FeatureConfigWithVariants call() throws Exception {
+                        database.beginTransaction();
+                        try {
                         Cursor _cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                         try {
                             final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -311,12 +313,16 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                             }
                             // Returns null when no row has this id; if several rows match, only
                             // the first is used.
+                            database.setTransactionSuccessful();
                             return _result;
                         } finally {
                             _cursor.close();
                             // This is a one-shot query, so it is released right after use, unlike
                             // the flow queries.
                             query.release();
+                        }
+                        } finally {
+                            database.endTransaction();
                         }
                     }
                 }, $completion);
@@ -369,10 +375,12 @@ public final class FeatureConfigDao implements FeatureConfigStore {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM feature_configs_table", 0);
         // Both tables are observed because each item embeds its variants; a change to
         // variant_configs_table alone must also trigger a new emission.
-        return CoroutinesRoom.createFlow(database, false, new String[]{"variant_configs_table", "feature_configs_table"}, new Callable<List<FeatureConfigWithVariants>>() {
+        return CoroutinesRoom.createFlow(database, true, new String[]{"variant_configs_table", "feature_configs_table"}, new Callable<List<FeatureConfigWithVariants>>() {
             @Override
             @NonNull
             public List<FeatureConfigWithVariants> call() throws Exception {
+                database.beginTransaction();
+                try {
                 Cursor _cursor = androidx.room.util.DBUtil.query(database, query, true, null);
                 try {
                     final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -428,9 +436,13 @@ public final class FeatureConfigDao implements FeatureConfigStore {
                         _item = new FeatureConfigWithVariants(_tmpConfig, _tmpVariantsCollection);
                         _result.add(_item);
                     }
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
                     _cursor.close();
+                }
+                } finally {
+                    database.endTransaction();
                 }
             }
 
