@@ -88,9 +88,9 @@ class EssayAdapter(private val items: List<EssayItem>) : RecyclerView.Adapter<Vi
             // current position. Every choice returns true, consuming the click.
             popupMenu.setOnMenuItemClickListener { item ->
                 if (item.itemId == ViewIds.update) {
-                    if (listener != null) listener!!.onUpdate(items[adapterPosition])
+                    if (listener != null && adapterPosition != RecyclerView.NO_POSITION) listener!!.onUpdate(items[adapterPosition])
                 } else if (item.itemId == ViewIds.replace) {
-                    if (listener != null) listener!!.onReplace(items[adapterPosition])
+                    if (listener != null && adapterPosition != RecyclerView.NO_POSITION) listener!!.onReplace(items[adapterPosition])
                 }
                 true
             }
