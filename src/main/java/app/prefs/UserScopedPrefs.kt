@@ -13,7 +13,7 @@ class UserScopedPrefs @Inject constructor(
 ) : UserPrefsAccessor {
     /**
      * Handle "42" turns "HAS_SEEN" into "HAS_SEEN-42". Returns null when getUserHandleOrNull()
-     * gives null, and that null key is passed on as is.
+     * gives null; reads then give the default and writes are skipped.
      */
     private fun scopedKey(key: String): String? {
         return userProvider.userHandleOrNull?.let { userId -> "$key-$userId" }
@@ -24,14 +24,14 @@ class UserScopedPrefs @Inject constructor(
      * a different entry.
      */
     override fun putLong2(sharedPreferences: SharedPreferences, key: String, value: Long) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         // apply() writes to disk asynchronously, but reads through the same SharedPreferences see
         // the new value at once.
         sharedPreferences.edit().putLong(scoped, value).apply()
     }
 
     override fun putString2(sharedPreferences: SharedPreferences, key: String, value: String?) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         sharedPreferences.edit().putString(scoped, value).apply()
     }
 
@@ -40,12 +40,12 @@ class UserScopedPrefs @Inject constructor(
         key: String,
         defaultValue: Boolean
     ): Boolean {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return defaultValue
         return sharedPreferences.getBoolean(scoped, defaultValue)
     }
 
     override fun putInt2(sharedPreferences: SharedPreferences, key: String, value: Int) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         sharedPreferences.edit().putInt(scoped, value).apply()
     }
 
@@ -54,27 +54,27 @@ class UserScopedPrefs @Inject constructor(
         key: String,
         defaultValue: String?
     ): String? {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return defaultValue
         return sharedPreferences.getString(scoped, defaultValue)
     }
 
     override fun getInt(sharedPreferences: SharedPreferences, key: String, defaultValue: Int): Int {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return defaultValue
         return sharedPreferences.getInt(scoped, defaultValue)
     }
 
     override fun putBoolean2(sharedPreferences: SharedPreferences, key: String, value: Boolean) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         sharedPreferences.edit().putBoolean(scoped, value).apply()
     }
 
     override fun remove2(sharedPreferences: SharedPreferences, key: String) {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return
         sharedPreferences.edit().remove(scoped).apply()
     }
 
     override fun getLong(sharedPreferences: SharedPreferences, key: String, defaultValue: Long): Long {
-        val scoped = scopedKey(key)
+        val scoped = scopedKey(key) ?: return defaultValue
         return sharedPreferences.getLong(scoped, defaultValue)
     }
 }
