@@ -45,7 +45,7 @@ public class SeekingWantKidsDirections {
     }
 
     public boolean getFromEssays() {
-      return (boolean) arguments.get("fromEssays");
+      return Boolean.TRUE.equals(arguments.get("fromEssays"));
     }
 
     public BrivoVelPayload getPayload() {
