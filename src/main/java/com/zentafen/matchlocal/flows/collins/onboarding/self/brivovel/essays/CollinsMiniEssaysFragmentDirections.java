@@ -118,7 +118,7 @@ public class CollinsMiniEssaysFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getEssayAttributeId() {
-      return (int) arguments.get("essayAttributeId");
+      return arguments.containsKey("essayAttributeId") ? (int) arguments.get("essayAttributeId") : -1;
     }
 
     @Override
@@ -228,7 +228,7 @@ public class CollinsMiniEssaysFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      return (boolean) arguments.get("fromEssays");
+      return Boolean.TRUE.equals(arguments.get("fromEssays"));
     }
 
     @SuppressWarnings("unchecked")
