@@ -92,7 +92,7 @@ public class CollinsBrivoVelLandingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getEssayAttributeId() {
-      return (int) arguments.get("essayAttributeId");
+      return arguments.containsKey("essayAttributeId") ? (int) arguments.get("essayAttributeId") : -1;
     }
 
     @Override
