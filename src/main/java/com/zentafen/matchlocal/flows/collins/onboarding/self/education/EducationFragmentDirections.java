@@ -61,7 +61,7 @@ public class EducationFragmentDirections {
         }
 
         public boolean getShouldHideGraduate() {
-            return (boolean) arguments.get("shouldHideGraduate");
+            return !Boolean.FALSE.equals(arguments.get("shouldHideGraduate"));
         }
 
         @Override
