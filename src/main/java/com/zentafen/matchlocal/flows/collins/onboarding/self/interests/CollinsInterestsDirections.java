@@ -76,7 +76,7 @@ public class CollinsInterestsDirections {
         }
 
         public boolean getFromEssays() {
-            return (boolean) arguments.get("fromEssays");
+            return Boolean.TRUE.equals(arguments.get("fromEssays"));
         }
 
         public BrivoVelPayload getPayload() {
