@@ -107,14 +107,14 @@ public class CollinsPhotoGridFragmentDirections {
     @SuppressWarnings("unchecked")
     public boolean getFromGrid() {
       // Requires setFromGrid first, because unboxing a missing value throws NullPointerException.
-      return (boolean) arguments.get("fromGrid");
+      return Boolean.TRUE.equals(arguments.get("fromGrid"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanMultiSelect() {
       // Requires setCanMultiSelect first, because unboxing a missing value throws
       // NullPointerException.
-      return (boolean) arguments.get("canMultiSelect");
+      return Boolean.TRUE.equals(arguments.get("canMultiSelect"));
     }
 
     @Override
@@ -299,7 +299,7 @@ public class CollinsPhotoGridFragmentDirections {
     public int getPhotoIndex() {
       // Requires setPhotoIndex first, because unboxing a missing value throws
       // NullPointerException.
-      return (int) arguments.get("photoIndex");
+      return arguments.containsKey("photoIndex") ? (int) arguments.get("photoIndex") : -1;
     }
 
     @SuppressWarnings("unchecked")
