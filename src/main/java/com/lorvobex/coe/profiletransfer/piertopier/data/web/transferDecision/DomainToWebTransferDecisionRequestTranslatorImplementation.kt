@@ -16,6 +16,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Turns domain factors into the transfer-decision request body. Absent domain lists become empty
@@ -28,7 +29,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
         // A new formatter is made on every call, so no SimpleDateFormat instance is shared between
         // threads. It formats in the JVM default time zone. An instant near a day boundary can
         // therefore come out as a different calendar day on devices in different zones.
-        val websiteFormatterForDate = SimpleDateFormat("yyyy-MM-dd")
+        val websiteFormatterForDate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
         // Inside this block, bare names such as platform or photos read from generalFactors. Photo
         // size is optional and stays null when missing. regDate stays null when absent, while
