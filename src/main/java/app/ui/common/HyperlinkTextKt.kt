@@ -70,12 +70,13 @@ fun getAnnotatedHyperlinkText(
         val fullText = context.resources.getString(fullTextRes)
         val linkText = context.resources.getString(linkTextRes)
         // Only the first occurrence of linkText is styled. For example, "Read our terms" with
-        // "terms" gives the range 9..14. If linkText is absent, indexOf returns -1 and the range
-        // starts at -1.
+        // "terms" gives the range 9..14. If linkText is absent, indexOf returns -1 and the text is
+        // left unstyled.
         val startIndex = fullText.indexOf(string = linkText)
         val endIndex = fullText.indexOf(string = linkText) + linkText.length
 
         append(fullText)
+        if (startIndex < 0) return@buildAnnotatedString
 
         addStyle(
             style = SpanStyle(
