@@ -69,9 +69,10 @@ fun CarouselItem(cardContent: BlockConfirmDialog,variant:Int, onBenefitsClicked 
                     // closing words.
                     val description = stringResource(R.string.ratecard_platinum_description3)
                     append(description)
-                    addStyle(
+                    val start = description.indexOf(stringResource(R.string.ratecard_platinum_description3_clickable))
+                    if (start >= 0) addStyle(
                         style = SpanStyle(fontWeight = FontWeight.Black, textDecoration = TextDecoration.Underline),
-                        start = description.indexOf(stringResource(R.string.ratecard_platinum_description3_clickable)),
+                        start = start,
                         end = description.length
                     )
                 }
