@@ -26,6 +26,7 @@ public class MatchTabLayout extends HorizontalScrollView {
      */
     private final LinearLayout tabStrip;
     private ViewPager viewPager;
+    private PageChangeListener pageChangeListener;
 
     public MatchTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -107,9 +108,13 @@ public class MatchTabLayout extends HorizontalScrollView {
         // Existing tabs are removed even when null is passed, which leaves an empty strip.
         tabStrip.removeAllViews();
 
+        if (this.viewPager != null && pageChangeListener != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new PageChangeListener());
+            pageChangeListener = new PageChangeListener();
+            viewPager.addOnPageChangeListener(pageChangeListener);
             populateTabs();
         }
     }
