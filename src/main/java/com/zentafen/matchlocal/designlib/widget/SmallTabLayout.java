@@ -27,6 +27,7 @@ import app.resources4.ViewIds;
 public class SmallTabLayout extends HorizontalScrollView {
     private final LinearLayout mTabStrip;
     private ViewPager mViewPager;
+    private final SmallPageChangeListener mPageChangeListener = new SmallPageChangeListener();
 
     public SmallTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -56,9 +57,12 @@ public class SmallTabLayout extends HorizontalScrollView {
         // Tabs are cleared before rebinding, and passing null leaves the strip empty.
         mTabStrip.removeAllViews();
 
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
         mViewPager = viewPager;
         if (viewPager != null) {
-            mViewPager.addOnPageChangeListener(new SmallPageChangeListener());
+            mViewPager.addOnPageChangeListener(mPageChangeListener);
             populateTabs();
         }
     }
