@@ -101,10 +101,11 @@ sealed class HighlightsPage {
                     *argumentCodes.map { codes ->
                         buildString {
                             // Each inner list of codes becomes one comma-joined label string.
-                            codes.forEachIndexed { index, answerId ->
+                            val labeled = codes.filter { it.getOptionLabelRes() != null }
+                            labeled.forEachIndexed { index, answerId ->
                                 answerId.getOptionLabelRes()?.let { append(stringResource(it)) }
 
-                                if (index < codes.size - 1) {
+                                if (index < labeled.size - 1) {
                                     append(", ")
                                 }
                             }
