@@ -15,10 +15,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.discover.search.SearchFeedFragment
+import app.discover.settings.HeightDialogFragment
 import app.discover2.DiscoverProfileFragment
 import app.discover2.RecommendedProfilesAdapter
 import app.fragment.hilt.RecommendedFragment
 import app.fragments.HighlightsFragment
+import app.search.location.DistanceFilterFragment
 import app.search2.SearchSettingsViewModel2
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -188,6 +190,48 @@ class DiscoverTest {
             assertEquals("01310", stored.postalCode)
             assertEquals(-23.56, stored.latitude, 1e-9)
             assertEquals("01310", app.search2.SearchSettingsStore(run.app).zipCode)
+            // The feed's distance sheet starts at the stored 50; one step down saves 49.
+            run.tap(shown<SearchFeedFragment>(run)!!.requireView().findViewById<View>(R.id.quickFilterDistanceTextView)!!)
+            var sheet: DistanceFilterFragment? = null
+            assertTrue("no distance sheet: ${run.failures}", run.settleUntil { sheet = shown<DistanceFilterFragment>(run); sheet != null })
+            sheet!!.requireView().findViewById<android.widget.SeekBar>(R.id.seekBar)!!.apply { progress -= 1 }
+            assertEquals(49, app.search2.SearchSettingsStore(run.app).distance)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "pt-rBR-w360dp-h640dp-xhdpi")
+    fun aCmHeightRangeStaysInANewSearchFeedAndClearAllBringsBackTheProfilesAnswers() {
+        AppRun().use { run ->
+            // On a Brazilian device heights are in cm; Ana's profile seeks two body types.
+            run.backend.state.memberByEmail(member["email"].asString)!!.seekAttributes[10] = listOf(45, 47) to 1
+            signIn(run)
+            assertTrue(run.settleUntil { app.prefs3.AppPrefs.getCurrentUserProfileG4()?.fullProfile?.seekAttributes.orEmpty().isNotEmpty() })
+            val activity = run.current as FragmentActivity
+            /** A search feed over the home shell, in place of the one before, once its results are in. */
+            fun openFeed(): SearchFeedFragment {
+                activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, SearchFeedFragment()).commitNow()
+                assertTrue("no feed: ${run.failures}", run.settleUntil {
+                    shown<SearchFeedFragment>(run)?.view?.findViewById<TextView>(R.id.searchResultsCount)?.text?.isNotEmpty() == true
+                })
+                return shown<SearchFeedFragment>(run)!!
+            }
+            openFeed()
+            // The height sheet's setting, 150 to 180 cm; a search feed opened again builds its settings anew and keeps it.
+            val settings = ViewModelProvider(activity, SearchSettingsViewModel2.SearchSettingsViewModelFactory(run.app)).get(SearchSettingsViewModel2::class.java)
+            settings.setCmHeightRange(150, 180)
+            run.tap(openFeed().requireView().findViewById<View>(R.id.quickFilterHeightTextView)!!)
+            var height: HeightDialogFragment? = null
+            assertTrue("no height sheet: ${run.failures}", run.settleUntil { height = shown<HeightDialogFragment>(run); height != null })
+            assertEquals("x_to_y 150 cms 180 cms", height!!.requireView().findViewById<TextView>(R.id.heightTextView)!!.text.toString())
+            run.tap(height!!.requireView().findViewById<View>(R.id.done)!!)
+            // The answers cleared, then the search settings' clear all: the profile's answers come back.
+            settings.setAnswers(emptySet())
+            run.tap(shown<SearchFeedFragment>(run)!!.requireView().findViewById<View>(R.id.quickFilterMoreTextView)!!)
+            assertTrue("no search settings: ${run.failures}", run.settleUntil { shown<SearchSettingsFragment>(run)?.isResumed == true })
+            run.tap(shown<SearchSettingsFragment>(run)!!.requireView().findViewById<View>(R.id.clearAll)!!)
+            assertEquals(setOf("45", "47"), settings.settingsValues.answers)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
