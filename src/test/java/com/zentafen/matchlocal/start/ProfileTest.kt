@@ -22,6 +22,7 @@ import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
+import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
 import org.junit.Assert.assertEquals
@@ -83,6 +84,10 @@ class ProfileTest {
             run.startNext(ManagePhotosActivity.createIntent(run.app, me.email))
             val grid = { run.view("photosRecyclerView") as? RecyclerView }
             assertTrue("no grid: ${run.screen} ${run.failures}", run.settleUntil { grid()?.findViewHolderForAdapterPosition(2) != null })
+            // The fetched photos keep the stand-in's order and positions, the first one primary.
+            val photos = { ViewModelProvider(run.current as ManagePhotosActivity)[ManagePhotosViewModel::class.java].photoList?.filter { it.hasPhoto } }
+            assertTrue("no photos: ${photos()} ${run.failures}", run.settleUntil { photos()?.size == 3 })
+            assertEquals(listOf(Triple(first, 0, true), Triple(second, 1, false), Triple(third, 2, false)), photos()!!.map { Triple(it.id, it.position, it.isPrimary) })
 
             // The third photo dragged onto the second's slot, as the grid's touch helper reports a drag.
             val recycler = grid()!!
@@ -171,6 +176,29 @@ class ProfileTest {
             run.tap(disconnect())
             run.tap(ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.disconnect)!!)
             assertTrue("still connected: ${run.failures}", run.settleUntil { me.instagram == null && !disconnect().isShown })
+        }
+    }
+
+    @Test
+    fun theEssayEditedAgainAfterASaveAsksBeforeBackDropsTheEdits() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            run.startNext(Intent(run.app, EditProfileActivity::class.java).putExtra("ENCRYPTED_PROFILE_ID", me.userId))
+            assertTrue("no essay row: ${run.screen} ${run.failures}", run.settleUntil { run.view("trendingLayout")?.hasOnClickListeners() == true })
+            run.tap(run.view("trendingLayout")!!)
+            val field = { run.view("essayEditText") as? EditText }
+            assertTrue("no essay: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "QuestionAnswerActivity" && field()?.text?.toString() == me.about })
+            // Saved once (the toolbar's save button), then edited again: back asks before it drops the edits.
+            val essay = "Gosto de trilhas no fim de semana, de livros de viagem e de cinema antigo. ".repeat(2).trim()
+            run.type(field()!!, essay)
+            run.tap(run.find { it is AppCompatButton }!!)
+            assertTrue("not saved: ${me.about} ${run.failures}", run.settleUntil { me.about == essay })
+            run.type(field()!!, "$essay Mais.")
+            run.current!!.onBackPressed()
+            val discard = run.app.getString(app.resources3.StringResourceIds.discard_changes_text)
+            assertTrue("no discard dialog: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil(5000) { run.screen == "QuestionAnswerActivity" && discard in run.texts() })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
 
