@@ -106,14 +106,11 @@ public class CollinsPhotoGridFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromGrid() {
-      // Requires setFromGrid first, because unboxing a missing value throws NullPointerException.
       return Boolean.TRUE.equals(arguments.get("fromGrid"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanMultiSelect() {
-      // Requires setCanMultiSelect first, because unboxing a missing value throws
-      // NullPointerException.
       return Boolean.TRUE.equals(arguments.get("canMultiSelect"));
     }
 
@@ -297,8 +294,6 @@ public class CollinsPhotoGridFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPhotoIndex() {
-      // Requires setPhotoIndex first, because unboxing a missing value throws
-      // NullPointerException.
       return arguments.containsKey("photoIndex") ? (int) arguments.get("photoIndex") : -1;
     }
 
