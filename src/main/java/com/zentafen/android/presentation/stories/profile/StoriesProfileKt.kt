@@ -222,7 +222,7 @@ internal fun StoriesProfileContent(
     var hasShownNorviVelMessage by remember { mutableStateOf(false) }
     var isCaptionVisible by remember { mutableStateOf(false) }
 
-    var norviVelMessageJob: Job? = null
+    var norviVelMessageJob by remember { mutableStateOf<Job?>(null) }
 
     val coroutineScope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
@@ -467,8 +467,11 @@ internal fun StoriesProfileContent(
                     hasShownNorviVelMessage = true
                     norviVelMessageJob?.cancel()
                     isNorviVelMessageShown = true
-                    delay(norviVelMessageDuration)
-                    isNorviVelMessageShown = false
+                    try {
+                        delay(norviVelMessageDuration)
+                    } finally {
+                        isNorviVelMessageShown = false
+                    }
                 }
             }
 
