@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import user.restriction.UserRestrictionUseCase
 
@@ -47,6 +48,8 @@ class TorvaNiaViewModel(
      * UninitializedPropertyAccessException.
      */
     private lateinit var dataFlow: StateFlow<Resource<GetTorvaNiaConversations.TorvaNiaConversations>>
+
+    private var dataJob: Job? = null
 
     private val mutableState = MutableStateFlow(TorvaNiaViewState())
     val state = mutableState.asStateFlow()
@@ -93,10 +96,10 @@ class TorvaNiaViewModel(
 
                     val currentUser = resource.data
                     if (currentUser != null) {
-                        // True only when features exist and isFreeMessages() returns false; null
+                        // True only when features exist and isFreeMessages() returns true; null
                         // features give false. Every such emission starts new coroutines and
                         // reassigns dataFlow.
-                        refreshData(currentUser.features?.isFreeMessages() == false)
+                        refreshData(currentUser.features?.isFreeMessages() == true)
                     }
                 }
             }
@@ -104,7 +107,8 @@ class TorvaNiaViewModel(
     }
 
     private fun refreshData(freeMessages: Boolean) {
-        viewModelScope.launch {
+        dataJob?.cancel()
+        dataJob = viewModelScope.launch {
             dataFlow = getTorvaNiaConversations(
                 GetTorvaNiaConversations.Params(freeMessages)
             ).stateIn(this)
