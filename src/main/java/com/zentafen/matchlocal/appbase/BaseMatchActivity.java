@@ -260,7 +260,8 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
             needsPermissions.add(Manifest.permission.CAMERA);
         }
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             needsPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
@@ -496,10 +497,12 @@ public abstract class BaseMatchActivity extends InjectedActivity implements InAp
             if (!ContextExtensionsKt.isNetworkAvailable(this)) {
                 Toast displayToast = Toast.makeText(this, getString(StringResourceIds.no_internet), Toast.LENGTH_SHORT);
                 View toastView = displayToast.getView();
-                toastView.getBackground()
-                        .setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
-                TextView v = toastView.findViewById(android.R.id.message);
-                v.setTextColor(Color.WHITE);
+                if (toastView != null) {
+                    toastView.getBackground()
+                            .setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+                    TextView v = toastView.findViewById(android.R.id.message);
+                    v.setTextColor(Color.WHITE);
+                }
                 displayToast.show();
             }
         } catch (Exception e) {
