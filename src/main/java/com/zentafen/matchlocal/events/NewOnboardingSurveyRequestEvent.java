@@ -12,7 +12,7 @@ public class NewOnboardingSurveyRequestEvent extends BaseRequestEvent<NewOnboard
     private int selectedIndex;
 
     public int getSurveyId() {
-        return this.answerId;
+        return this.surveyId;
     }
 
     public String getAnswerText() {
