@@ -9,4 +9,8 @@ public class UploadProgressEvent {
     public UploadProgressEvent(boolean inProgress) {
         this.inProgress = inProgress;
     }
+
+    public boolean isInProgress() {
+        return inProgress;
+    }
 }
