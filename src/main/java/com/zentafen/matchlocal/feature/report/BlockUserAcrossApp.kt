@@ -45,7 +45,7 @@ class BlockUserAcrossApp(
     }
 
     private fun publishBlockEvent() {
-        eventBusManager.removeStickyEvent(BlockUserEvent(userId))
+        eventBusManager.post(BlockUserEvent(userId))
     }
 
     private suspend fun removeFromMatches() {
