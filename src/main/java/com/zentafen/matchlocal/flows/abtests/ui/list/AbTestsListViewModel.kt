@@ -172,7 +172,7 @@ class AbTestsListViewModel @Inject constructor(
         val releaseVersions = abTestViewModels
             .map { it.releaseVersion }
             .distinct()
-            .sortedByDescending { it }
+            .sortedWith { a, b -> compareVersions(b, a) }
             .filter { it != "99.99.99" }
 
         return mutableListOf<ListItem>().apply {
@@ -188,6 +188,18 @@ class AbTestsListViewModel @Inject constructor(
                     .forEach { add(it) }
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val partsA = a.split(".")
+        val partsB = b.split(".")
+        for (i in 0 until minOf(partsA.size, partsB.size)) {
+            val numA = partsA[i].toIntOrNull()
+            val numB = partsB[i].toIntOrNull()
+            val result = if (numA != null && numB != null) numA.compareTo(numB) else partsA[i].compareTo(partsB[i])
+            if (result != 0) return result
+        }
+        return partsA.size.compareTo(partsB.size)
     }
 
     fun onAbTestClicked(id: FeatureId) {
