@@ -103,7 +103,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
             // indicator and an "unavailable" text in place of age and location.
             if (profile.isUserProfileVisible()) {
                 if (profile.isNewConnection()) {
-                    holder.mIsNewIndicator.setVisibility(View.INVISIBLE);
+                    holder.mIsNewIndicator.setVisibility(View.VISIBLE);
                     holder.mHandle.setTextAppearance(context, R.style.Paragraph_Standard_Bold_Dark);
                 } else {
                     holder.mIsNewIndicator.setVisibility(View.INVISIBLE);
@@ -145,6 +145,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.mProfileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
                 holder.mHandle.setTextAppearance(context, R.style.Paragraph_Standard);
                 holder.mOnlineStatusIndicator.setVisibility(View.GONE);
+                holder.superLikeBadge.setVisibility(View.GONE);
                 holder.mAgeLocation.setText(context.getString(R.string.profile_unavailable));
             }
 
@@ -214,7 +215,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
          * onBindViewHolder applies.
          */
         private int getProfilePosition() {
-            int adapterPosition = e();
+            int adapterPosition = getAdapterPosition();
             return hasSubWall && adapterPosition > 2 ? adapterPosition - 1 : adapterPosition;
         }
 
@@ -281,7 +282,7 @@ public class ViewedMeProfilesAdapter extends RecyclerView.Adapter<RecyclerView.V
         void openProfile(ViewedMeProfile profile) {
             if (profile.isUserProfileVisible()) {
                 AnalyticsTracker.trackEventForUser("_ViewedMeScreen_CloseTheLoop_ProfileScreen", profile.getUserId());
-                EventBus.getDefault().e(new ProfileOpenedEvent(true));
+                EventBus.getDefault().post(new ProfileOpenedEvent(true));
                 ProfileNavigator.openProfile(
                         context,
                         profile.getUserId(),
