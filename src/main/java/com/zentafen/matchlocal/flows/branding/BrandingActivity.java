@@ -114,6 +114,7 @@ public class BrandingActivity extends BrandingBaseActivity {
      * Every callback posted on this handler is dropped in onPause.
      */
     private final Handler handler = new Handler();
+    private Runnable pendingLogoReset;
 
     private void postAnonymousAuthRequest() {
         eventBus.post(new AuthAnonymousRequestEvent());
@@ -379,10 +380,10 @@ public class BrandingActivity extends BrandingBaseActivity {
     private void applyLogoConstraints() {
         ConstraintSet mainSet = binding.motionLayoutRoot.getConstraintSet(ViewIds.main);
         if (mainSet != null) {
-            // This is one dp in pixels, truncated to an int before multiplying. At density 3 that
-            // gives 3 × 176 = 528px. At density 2.625 it gives 2 × 176 = 352px, not 462.
-            int startMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
-            mainSet.constrainWidth(ViewIds.animatedMatchLogo, startMargin * 176);
+            // This is one dp in pixels, kept as a float and truncated only after multiplying. At
+            // density 3 that gives 3 × 176 = 528px. At density 2.625 it gives 462px.
+            float startMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
+            mainSet.constrainWidth(ViewIds.animatedMatchLogo, (int) (startMargin * 176));
             mainSet.clear(ViewIds.animatedMatchLogo, ConstraintSet.END);
         }
     }
@@ -509,13 +510,18 @@ public class BrandingActivity extends BrandingBaseActivity {
         Animation animationFadeIn = AnimationUtils.loadAnimation(this, AnimRes.fade_in);
         binding.motionLayoutRoot.setAnimation(animationFadeIn);
         binding.motionLayoutRoot.setTransitionListener(new TransitionAdapter() {
+            private boolean pastHalf;
+
             @Override
             public void onTransitionChange(MotionLayout motionLayout, int i1, int i2, float v) {
                 super.onTransitionChange(motionLayout, i1, i2, v);
 
-                // From the transition's halfway point, the fade-in starts and the lander
-                // background is set on each later change callback.
-                if (binding.motionLayoutRoot.getProgress() >= 0.5f) {
+                // When the transition crosses its halfway point, the fade-in starts and the
+                // lander background is set once.
+                boolean nowPastHalf = binding.motionLayoutRoot.getProgress() >= 0.5f;
+                boolean crossed = nowPastHalf && !pastHalf;
+                pastHalf = nowPastHalf;
+                if (crossed) {
                     // Start the fade-in animation
                     animationFadeIn.start();
                     if (isDefaultBrand()) {
@@ -547,6 +553,7 @@ public class BrandingActivity extends BrandingBaseActivity {
         binding.animatedMatchLogo.addAnimatorListener(new AnimatorListenerAdapter() {
 
             private void resetAnimation() {
+                pendingLogoReset = null;
                 binding.motionLayoutRoot.setTransition(ViewIds.start, ViewIds.main);
                 binding.motionLayoutRoot.setProgress(0.0f);
                 binding.motionLayoutRoot.transitionToEnd();
@@ -559,7 +566,8 @@ public class BrandingActivity extends BrandingBaseActivity {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Posted on the field handler, so onPause cancels a pending reset.
-                handler.postDelayed(this::resetAnimation, 150);
+                pendingLogoReset = this::resetAnimation;
+                handler.postDelayed(pendingLogoReset, 150);
             }
         });
         binding.animatedMatchLogo.setOnClickListener(this::onLogoClicked);
@@ -604,7 +612,7 @@ public class BrandingActivity extends BrandingBaseActivity {
     protected void onPause() {
         super.onPause();
         // Drops the delayed animateBranding call and the logo reset. onResume posts the animation
-        // again.
+        // and any pending logo reset again.
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -616,6 +624,10 @@ public class BrandingActivity extends BrandingBaseActivity {
 
         // Anonymous auth is requested on every resume.
         postAnonymousAuthRequest();
+
+        if (pendingLogoReset != null) {
+            handler.post(pendingLogoReset);
+        }
 
         // collinsSignUpStarted lets a registration link open sign-up only once per parse. Coming
         // back from sign-up then animates without the delay.
