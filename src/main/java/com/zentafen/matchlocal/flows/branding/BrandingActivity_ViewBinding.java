@@ -40,4 +40,20 @@ public class BrandingActivity_ViewBinding implements Unbinder {
     target.imReadyContainer = Utils.findRequiredViewAsType(source, R.id.imReadyContainer, "field 'imReadyContainer'", CircularTextView.class);
     target.imReadyCTA = Utils.findRequiredViewAsType(source, R.id.imReadyCTA, "field 'imReadyCTA'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    BrandingActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.motionLayout = null;
+    target.animatedMatchLogo = null;
+    target.alreadyMemberCTA = null;
+    target.imReadyContainer = null;
+    target.imReadyCTA = null;
+
+    animatedMatchLogoView.setOnClickListener(null);
+    animatedMatchLogoView = null;
+  }
 }
