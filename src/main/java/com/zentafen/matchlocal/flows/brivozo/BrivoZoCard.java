@@ -109,6 +109,7 @@ public class BrivoZoCard {
             holder.boostTitle.setText(R.string.boost_boost_yourself);
             holder.boostSecondLine.setText(description);
         }
+        holder.boostSecondLine.setVisibility(View.VISIBLE);
 
         holder.elapsedTime.setVisibility(View.GONE);
         holder.boostChangesElapsedTime.setVisibility(View.GONE);
@@ -156,6 +157,7 @@ public class BrivoZoCard {
     private void showDefaultState() {
 
         holder.elapsedTime.setVisibility(View.GONE);
+        holder.boostSecondLine.setVisibility(View.VISIBLE);
         holder.boostChangesElapsedTime.setVisibility(View.GONE);
 
         holder.boostTitle.setText(R.string.boost_get_boost);
