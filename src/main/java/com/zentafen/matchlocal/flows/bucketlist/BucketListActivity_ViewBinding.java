@@ -34,4 +34,17 @@ public final class BucketListActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    BucketListActivity activity = this.activity;
+    if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+    this.activity = null;
+
+    activity.mMatchToolbar = null;
+    activity.mExpandableListView = null;
+
+    saveView.setOnClickListener(null);
+    saveView = null;
+  }
 }
