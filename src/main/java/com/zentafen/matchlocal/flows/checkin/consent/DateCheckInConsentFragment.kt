@@ -41,7 +41,7 @@ class DateCheckInConsentFragment : ConsentHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DateCheckInConsentBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // The layout binds directly to the consent view model.
         binding.viewModel = consentViewModel
         return binding.root
