@@ -79,11 +79,15 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
         return binding.root
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs once per fragment instance, so returning to the foreground keeps the
+        // user's unsaved edits.
+        detailsViewModel.initialize(getPayload(arguments))
+    }
+
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the view model is initialized again each time the page
-        // returns to the foreground.
-        detailsViewModel.initialize(getPayload(arguments))
     }
 
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
@@ -118,10 +122,12 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
             CalendarConstraints.Builder().apply {
                 setStart(selectableDateRange.start.toEpochMilli())
                 setEnd(selectableDateRange.end.toEpochMilli())
-                // With no prior selection, the calendar opens at the start of the range, matching
-                // the default selection below.
+                // With no prior selection inside the range, the calendar opens at the start of the
+                // range, matching the default selection below.
                 setOpenAt(
-                    selectableDateRange.selected
+                    selectableDateRange.selected?.takeIf {
+                        it in selectableDateRange.start.toEpochMilli()..selectableDateRange.end.toEpochMilli()
+                    }
                         ?: selectableDateRange.start.toEpochMilli()
                 )
                 setValidator(RangeValidator(selectableDateRange.start, selectableDateRange.end))
