@@ -65,7 +65,7 @@ class DateDetailsViewModel @Inject constructor(
     private var selectedTime: LocalTimeValue? = null
 
     val summaryText = ObservableField<String>()
-    private val _dateSavedEvent = MutableLiveData<Unit>()
+    private val _dateSavedEvent = SingleLiveEvent<Unit>()
     val dateSavedEvent: LiveData<Unit>
         get() = _dateSavedEvent
     private val _submitEvent = MutableLiveData<Unit>()
@@ -186,7 +186,7 @@ class DateDetailsViewModel @Inject constructor(
         selectedTime = time?.toLocalTime()
 
         selectedDateMillis?.let {
-            dateText.set(formatDate(it))
+            dateText.set(formatDateForPicker(it))
         }
         selectedTime?.let {
             timeText.set(formatTime(it))
@@ -349,13 +349,13 @@ class DateDetailsViewModel @Inject constructor(
         fun parseEventDateTime(value: String): LocalDateTimeValue? {
             val eventDate = try {
                 // The 'Z' is quoted, so it is matched as literal text and the digits are read in
-                // the device zone. Adding the device's current offset makes them count as UTC.
+                // the device zone. Adding the device's offset at that moment makes them count as UTC.
                 // Then the value is shown as local wall time. In UTC-5, 12:00Z becomes 07:00.
                 val localDateMillis: Long = SimpleDateFormat(
                     UTC_TIME_FORMAT,
                     Locale.ENGLISH
                 ).parse(value).time
-                val currentTimeZone: Long = TimeZone.getDefault().getOffset(Calendar.getInstance().time.time).toLong()
+                val currentTimeZone: Long = TimeZone.getDefault().getOffset(localDateMillis).toLong()
                 Instant2.ofEpochMilli(localDateMillis + currentTimeZone).atZone(ZoneValue.systemDefault()).toLocalDateTime()
             } catch (e: Exception) {
                 null
