@@ -34,7 +34,7 @@ class DateCheckInNameFragment : NameHiltFragment() {
     ): View? {
         binding = NameDateCheckInBinding.inflate(layoutInflater, container, false).apply {
             // Needed so LiveData bound in the layout updates the views.
-            lifecycleOwner = this@DateCheckInNameFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = dateCheckInNameViewModel
         }
         return binding.root
