@@ -81,8 +81,6 @@ class DateCheckInNameViewModel @Inject constructor(
                     }
                 }, userId, nameValue)
             }
-            // Continues right away, without waiting for the name to be saved
-            mutableContinueEvent.value = Unit
         }
     }
 
