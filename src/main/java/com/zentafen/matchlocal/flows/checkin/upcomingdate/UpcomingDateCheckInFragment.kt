@@ -55,9 +55,14 @@ class UpcomingDateCheckInFragment : UpcomingDateBaseFragment() {
     binding.dateCheckIn.dateEdit.setOnClickListener { onEditClicked(it) }
     binding.dateCheckIn.dateCancel.setOnClickListener { onCancelClicked(it) }
 
-    // LiveData replays its latest id to a new observer. A recreated view can therefore reopen the
-    // dialog.
+    // LiveData replays its latest id to a new observer. An id already held when observing starts
+    // is skipped, so a recreated view does not reopen the dialog.
+    var skipReplay = upcomingDateViewModel.pendingResult.value != null
     upcomingDateViewModel.pendingResult.observe(viewLifecycleOwner) {
+      if (skipReplay) {
+        skipReplay = false
+        return@observe
+      }
       CancelDateCheckInDialog
         .newInstance(CancelDateCheckInDialogPayload(getPayload(arguments).otherUserNameOnDate, it))
         .show(parentFragmentManager, CancelDateCheckInDialog.TAG)
