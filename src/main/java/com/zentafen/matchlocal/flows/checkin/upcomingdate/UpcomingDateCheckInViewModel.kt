@@ -18,7 +18,6 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.TextStyle
 import app.session2.UserSession
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -90,10 +89,9 @@ class UpcomingDateCheckInViewModel @Inject constructor(
         date = SimpleDateFormat(YYYY_MM_DD_THH_MM_SS_Z, Locale.ENGLISH)
           .parse(value)
           .let {
-            val now = Calendar.getInstance().time
-            // Adds the default zone's offset, taken at the current moment, to the parsed
+            // Adds the default zone's offset, taken at the parsed date, to the parsed
             // milliseconds. For example, an offset of +2 h adds 7,200,000 ms.
-            val gmtTime = Date(it.time + TimeZone.getDefault().getOffset(now.time))
+            val gmtTime = Date(it.time + TimeZone.getDefault().getOffset(it.time))
             Instant.ofEpochMilli(gmtTime.time)
               .atZone(ZoneId.systemDefault())
               .toLocalDateTime()
