@@ -129,6 +129,9 @@ class CoachingMessagesActivity : BaseActivity() {
               if (!viewState.isCallCoachHidden) {
                 layoutManager.stackFromEnd = true
                 coachingMessagesCallCoachLayout.visibility = View.VISIBLE
+              } else {
+                layoutManager.stackFromEnd = false
+                coachingMessagesCallCoachLayout.visibility = View.GONE
               }
 
               ctaButton.visibility =
