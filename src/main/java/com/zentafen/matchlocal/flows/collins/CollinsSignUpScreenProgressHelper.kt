@@ -31,7 +31,7 @@ class CollinsSignUpScreenProgressHelper @Inject constructor(
 
     /**
      * setup runs on the io dispatcher without blocking construction, so for a short time the list
-     * may be empty or partial and getProgressPercent can return null.
+     * may be empty and getProgressPercent can return null.
      */
     init {
         CoroutineScope(dispatchers.io).launch {
@@ -41,6 +41,7 @@ class CollinsSignUpScreenProgressHelper @Inject constructor(
 
     // Builds the ordered list of onboarding screens, depending on feature flags and settings
     private suspend fun setup() {
+        val signUpScreens = mutableListOf<OnboardingStep>()
         signUpScreens.add(OnboardingStep.SelfGender)
         signUpScreens.add(OnboardingStep.SeekGender)
         signUpScreens.add(OnboardingStep.DateOfBirth)
@@ -118,6 +119,9 @@ class CollinsSignUpScreenProgressHelper @Inject constructor(
         } else {
             signUpScreens.add(OnboardingStep.SubComparison)
         }
+        synchronized(this.signUpScreens) {
+            this.signUpScreens.addAll(signUpScreens)
+        }
     }
 
     /**
@@ -147,8 +151,9 @@ class CollinsSignUpScreenProgressHelper @Inject constructor(
      * = 25; toInt truncates, so index 0 of 3 gives 33, and the last screen gives 100.
      */
     fun getProgressPercent(currentScreen: OnboardingStep): Int? {
-        val maxProgress = signUpScreens.size.toDouble()
-        val index = signUpScreens.indexOf(currentScreen)
+        val (maxProgress, index) = synchronized(signUpScreens) {
+            signUpScreens.size.toDouble() to signUpScreens.indexOf(currentScreen)
+        }
 
         return if (index != -1) {
             ((index + 1) / maxProgress * 100).toInt()
