@@ -1603,7 +1603,7 @@ sealed class ProfileQuestion(
     object PoliticalViews :
         ChoiceQuestion(
             attribute = ProfileAttribute.POLITICAL_VIEWS,
-            titleRes = StringIds.collins_onboarding_seeking_income,
+            titleRes = StringIds.profile_edit_political_views,
             descriptionRes = StringIds.edit_profile_politics_question,
             answer =
                 ProfileAnswer.MultipleSelectProfileAnswer(
