@@ -91,4 +91,12 @@ class CollinsSeekingAgeFragment : SeekingAgeHiltFragment() {
         // the view is recreated.
         seekingAgeViewModel.events.observe(viewLifecycleOwner, ::handleEvent)
     }
+
+    /**
+     * Releases the binding when the view is destroyed.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
