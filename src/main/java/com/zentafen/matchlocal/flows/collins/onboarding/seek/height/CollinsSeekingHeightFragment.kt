@@ -66,6 +66,11 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
