@@ -111,7 +111,7 @@ internal class CollinsHowDidYouHearOtherFragment :
         // Collected only while the fragment is at least STARTED, so navigation never runs while it
         // is stopped; the view model's value picks the next screen.
         howDidYouHearOtherViewModel.navigationEvents
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     NavigationTarget.Done -> navigateToIntent()
@@ -119,7 +119,7 @@ internal class CollinsHowDidYouHearOtherFragment :
                     NavigationTarget.Photos -> navigateToPrimaryPhoto()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun setupObservers() {
