@@ -81,7 +81,8 @@ class CollinsIntentViewModel @Inject constructor(
 		val currentState = viewStateLiveData.value ?: return
 
 		viewStateLiveData.value = currentState.copy(
-			topDividerVisibility = canScrollToTop
+			topDividerVisibility = canScrollToTop,
+			bottomDividerVisibility = canScrollToBottom
 		)
 	}
 
