@@ -154,7 +154,7 @@ class CollinsPhotoCropViewModel @Inject constructor(
         )
 
         viewState.value = loadedState
-        viewEffects.value = ViewEffect.CropBitmap(bitmap, photosToCrop.isNotEmpty())
+        viewEffects.value = ViewEffect.CropBitmap(bitmap, currentIndex < photosToCrop.size)
     }
 
     fun onPhotoCropped(croppedBitmap: Bitmap) {
