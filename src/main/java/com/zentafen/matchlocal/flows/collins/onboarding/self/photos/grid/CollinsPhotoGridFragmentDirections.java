@@ -282,7 +282,7 @@ public class CollinsPhotoGridFragmentDirections {
         String photoId = (String) arguments.get("photoId");
         __result.putString("photoId", photoId);
       } else {
-        __result.putString("photoId", "null");
+        __result.putString("photoId", null);
       }
       return __result;
     }
