@@ -117,11 +117,11 @@ class CollinsPhotoGridViewModel @Inject constructor(
         when (counterStep) {
             CounterStep.FULL_BODY_PHOTO -> {
                 trackingUtils.logFailedEvent("android_onboarding_photoupload_fullbodyphoto_skipped")
-                photoCountLiveData.postValue(3)
+                photoCountLiveData.value = 3
             }
             CounterStep.ACTIVITY_PHOTO -> {
                 trackingUtils.logFailedEvent("android_onboarding_photoupload_activityphoto_skipped")
-                photoCountLiveData.postValue(4)
+                photoCountLiveData.value = 4
             }
             else -> {}
         }
