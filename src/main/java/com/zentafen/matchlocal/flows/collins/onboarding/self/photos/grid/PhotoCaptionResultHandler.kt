@@ -16,13 +16,15 @@ internal class PhotoCaptionResultHandler(
     suspend operator fun invoke() {
         // A null result adds nothing and leaves the view state untouched.
         val editedPhoto = editedPhoto ?: return
-        val isFirstPhoto = viewModel.photos.size == 0
-        // Position is 1-based after the current photos: with 3 in the grid it is 4.
+        val existingIndex = viewModel.photos.indexOfFirst { it.extendedPhotoData.uuid == editedPhoto.id }
+        val isFirstPhoto = if (existingIndex >= 0) existingIndex == 0 else viewModel.photos.size == 0
+        // Position is 1-based: a new photo goes after the current photos (with 3 in the grid it is 4);
+        // a photo already in the grid keeps its slot.
         val extendedPhotoData = ExtendedPhotoData(
             editedPhoto.originalUri,
             editedPhoto.modifiedUri,
             editedPhoto.caption,
-            viewModel.photos.size + 1,
+            if (existingIndex >= 0) existingIndex + 1 else viewModel.photos.size + 1,
             isFirstPhoto,
             editedPhoto.type,
             editedPhoto.id
