@@ -200,7 +200,8 @@ public class CallScreenState {
         }
 
         public int getPhotoIndex() {
-            return ((Integer)this.arguments.get("photoIndex")).intValue();
+            Integer photoIndex = (Integer)this.arguments.get("photoIndex");
+            return photoIndex != null ? photoIndex.intValue() : -1;
         }
 
         public String getPhotoId() {
