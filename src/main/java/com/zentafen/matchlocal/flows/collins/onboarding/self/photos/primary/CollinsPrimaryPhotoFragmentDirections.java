@@ -76,11 +76,11 @@ public class CollinsPrimaryPhotoFragmentDirections {
         }
 
         public boolean getFromGrid() {
-            return ((Boolean)this.arguments.get("fromGrid")).booleanValue();
+            return this.arguments.containsKey("fromGrid") && ((Boolean)this.arguments.get("fromGrid")).booleanValue();
         }
 
         public boolean getCanMultiSelect() {
-            return ((Boolean)this.arguments.get("canMultiSelect")).booleanValue();
+            return this.arguments.containsKey("canMultiSelect") && ((Boolean)this.arguments.get("canMultiSelect")).booleanValue();
         }
 
         /**
