@@ -228,15 +228,15 @@ class CollinsPhotoUploadViewModel @Inject constructor(
 
                     // The list is re-read on each emission, so photos added earlier in this batch
                     // are kept.
-                    val currentList = mutablePhotoState.value.photos.toMutableList()
                     // Batch photos skip the edit screen. The suggested crop is saved directly, and
                     // the original URI is used when saving yields nothing.
                     val modifiedUri = cropAndSaveBitmap(extendedPhotoData.originalUri, extendedPhotoData.uuid, result.oneToOne)
+                    val currentList = mutablePhotoState.value.photos.toMutableList()
 
                     val newPhoto = CollinsPhoto(
                         photoData = extendedPhotoData.copy(
                             modifiedUri = modifiedUri ?: extendedPhotoData.originalUri,
-                            ordinal = currentList.size + 1 + index
+                            ordinal = currentList.size + 1
                         ),
                         cropRect = result.oneToOne,
                         originalWidth = result.originalWidth,
