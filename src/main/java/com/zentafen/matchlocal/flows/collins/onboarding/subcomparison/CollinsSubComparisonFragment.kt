@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.core.view.isInvisible
 import androidx.fragment.app.activityViewModels
@@ -22,6 +23,7 @@ import javax.inject.Inject
 class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
 
     private lateinit var binding: CollinsSubComparisonBinding
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private val subComparisonViewModel by viewModels<CollinsSubComparisonViewModel>()
     private val signUpViewModel by activityViewModels<CollinsSignUpViewModel>()
 
@@ -49,14 +51,24 @@ class CollinsSubComparisonFragment : CollinsSubComparisonBaseFragment() {
         // Tied to the view lifecycle so events stop once the view is destroyed.
         subComparisonViewModel.navigationEvents.observe(viewLifecycleOwner) { handleViewState(it) }
         with(binding.scrollContainer) {
-            // Runs on every layout pass and is never removed, so the divider follows later changes
-            // in content size.
-            viewTreeObserver.addOnGlobalLayoutListener {
+            // Runs on every layout pass until the view is destroyed, so the divider follows later
+            // changes in content size.
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 updateDividerVisibility(this)
             }
+            layoutListener = listener
+            viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
 
         setupText()
+    }
+
+    override fun onDestroyView() {
+        // The view is already out of the window here, so the listener is taken off the window's
+        // observer, which the activity's decor view still reaches.
+        layoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     private fun setupText() {
