@@ -77,7 +77,7 @@ abstract class BaseRegistrationFragment : BaseCollinsRegistrationFragment() {
 
     // While submitting, back cancels the pending transition and reloads data instead of
     // navigating.
-    requireActivity().onBackPressedDispatcher.addCallback {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
       onBeforeBack()
       if (isSubmitting()) {
         getHandler().removeCallbacksAndMessages(null)
