@@ -224,7 +224,7 @@ class CollinsBirthdayViewModel @Inject constructor(private val trackingUtils: Tr
                             3 -> 0..1
                             else -> IntRange.EMPTY
                         }
-                        2 -> if (day == 2) { 0..2 } else { 0..3 }
+                        2 -> 0..1
                         3 -> when (proceedingDigit) {
                             0 -> 1..9
                             1 -> 0..2
