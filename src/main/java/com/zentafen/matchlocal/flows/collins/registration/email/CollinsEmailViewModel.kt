@@ -50,6 +50,7 @@ class CollinsEmailViewModel @Inject constructor(private val trackingUtils: Track
 
             updateEmailEnabled(validator.validate(s.toString()))
 
+            lastText = s.toString()
             emailField.value = CollinsRegistrationTextUpdate(lastText, 0)
         }
     }
