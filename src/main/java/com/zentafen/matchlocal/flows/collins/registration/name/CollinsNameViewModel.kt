@@ -77,7 +77,7 @@ class CollinsNameViewModel @Inject constructor(
             }
 
             setSubmitEnabled(isValidationPassing)
-            _nameStateData.value = CollinsRegistrationTextUpdate(text, 0)
+            _nameStateData.value = CollinsRegistrationTextUpdate(input, 0)
         }
 
     }
