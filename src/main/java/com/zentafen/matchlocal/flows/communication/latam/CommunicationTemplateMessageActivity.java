@@ -105,7 +105,8 @@ public class CommunicationTemplateMessageActivity extends BaseActivity {
         eventBus.d(
                 new CommunicationBulkSendRequestEvent(
                         CommunicationBulkSendRequestEvent.CommunicationArea.CANNED_MESSAGE.getAreaId(),
-                        String.valueOf(targetUserId),
+                        String.valueOf(targetUserId > 0 || targetProfile == null
+                                ? targetUserId : targetProfile.getUser().getId()),
                         templateAdapter.getSelectedMessage()
                 ));
 
