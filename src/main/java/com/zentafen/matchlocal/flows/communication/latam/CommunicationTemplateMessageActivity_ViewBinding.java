@@ -38,4 +38,19 @@ public class CommunicationTemplateMessageActivity_ViewBinding implements Unbinde
     activity.mTargetProfileHandle = Utils.findRequiredViewAsType(source, R.id.target_profile_handle, "field 'mTargetProfileHandle'", TextView.class);
     activity.mTargetProfileImage = Utils.findRequiredViewAsType(source, R.id.target_profile_image, "field 'mTargetProfileImage'", CircleImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    CommunicationTemplateMessageActivity activity = this.activity;
+    this.activity = null;
+
+    activity.mListView = null;
+    activity.mSubmitButton = null;
+    activity.mTargetProfileLastSeen = null;
+    activity.mTargetProfileHandle = null;
+    activity.mTargetProfileImage = null;
+
+    submitButtonView.setOnClickListener(null);
+    submitButtonView = null;
+  }
 }
