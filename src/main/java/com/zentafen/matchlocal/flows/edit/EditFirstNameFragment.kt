@@ -216,6 +216,7 @@ class EditFirstNameFragment : IdentificationHiltFragment(), ReadyCheck {
             }
 
             override fun afterTextChanged(s: Editable?) {
+                hasPendingChanges = true
                 val name = s.toString().trim()
                 val matchesPattern = pattern.matcher(name).matches()
                 // Both bounds are inclusive. With min 2 and max 4, "Al" and "Alex" pass, but "A"
@@ -269,27 +270,28 @@ class EditFirstNameFragment : IdentificationHiltFragment(), ReadyCheck {
     private fun saveName() {
         AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
         // Local copies are updated right away, without waiting on any result from updateName.
-        viewModel.updateName(binding.nameField.searchView.text.toString())
+        val name = binding.nameField.searchView.text.toString().trim()
+        viewModel.updateName(name)
 
         //Also update the locally stored profile and user
         val member = AppPrefs.getCurrentUserProfileG4()
         if (member != null) {
-            member.userSummary.firstName = binding.nameField.searchView.text.toString()
-            member.fullProfile?.selfProfile?.setFirstName(binding.nameField.searchView.text.toString())
+            member.userSummary.firstName = name
+            member.fullProfile?.selfProfile?.setFirstName(name)
             AppPrefs.setCurrentUserProfileG4(member)
         }
 
         val user = AppPrefs.getCurrentUser()
         if (user != null) {
             // The stored user's handle is kept equal to the first name.
-            user.handle = binding.nameField.searchView.text.toString()
+            user.handle = name
             CurrentUserHelper.saveCurrentUser(user)
         }
 
         // The saved text becomes the new baseline, so back no longer prompts and Save greys out.
         hasPendingChanges = false
         hideKeyboard(binding.nameField.searchView)
-        originalName = binding.nameField.searchView.text.toString()
+        originalName = name
         updateSaveButton(false)
     }
 
@@ -320,7 +322,8 @@ class EditFirstNameFragment : IdentificationHiltFragment(), ReadyCheck {
 
     override fun isReady(): Boolean {
         // The dialog appears only when unsaved text differs from the baseline, and then true is
-        // returned. After a save or discard, hasPendingChanges is false and this check is skipped.
+        // returned. After a discard, or a save with no later edits, hasPendingChanges is false and
+        // this check is skipped.
         if (hasPendingChanges && binding.nameField.searchView.text.toString().trim() != originalName) {
             showDiscardChangesDialog()
             return true
