@@ -487,7 +487,9 @@ class EditProfileDataBindingViewModel @Inject constructor(
     fun onProfileFieldClicked(type: ProfileField) {
         eventChannel.value = EditNavEvent.QuestionAnswerNavEvent(userName, type)
         trackingUtils.trackClick(tapEventName(type))
-        trackingUtils.trackClick("profilecapture_interests_editprofile_Interests_tapped")
+        if (type == ProfileField.Interests) {
+            trackingUtils.trackClick("profilecapture_interests_editprofile_Interests_tapped")
+        }
     }
 
     fun onSeekingGenderClicked() {
