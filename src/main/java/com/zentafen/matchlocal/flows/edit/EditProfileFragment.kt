@@ -287,18 +287,18 @@ class EditProfileFragment : ProfileHiltFragment() {
 
     private fun onDisconnectDismissClick(dialog: AlertDialog, view: View) {
         trackingUtils.logEvent("instagram_editprofile_disconnect_dismiss_tapped")
-        dialog.hide()
+        dialog.dismiss()
     }
 
     private fun onDisconnectCancelClick(dialog: AlertDialog, view: View) {
         trackingUtils.logEvent("instagram_editprofile_disconnect_cancel_tapped")
-        dialog.hide()
+        dialog.dismiss()
     }
 
     private fun onDisconnectConfirmClick(dialog: AlertDialog, view: View) {
         trackingUtils.logEvent("instagram_editprofile_disconnect_disconnectcta_tapped")
         dataBindingViewModel.disconnectInstagramAccount()
-        dialog.hide()
+        dialog.dismiss()
     }
 
     private fun showInstagramErrorDialog() {
