@@ -147,7 +147,8 @@ class EditProfileMultipleChoiceFragment : PageHiltFragmentBase(), ReadyCheck {
     // Saves only when the selection differs from the answers loaded from the profile.
     private fun saveSelections() {
         val attribute = question?.attribute ?: return
-        // Relies on setupAnswers having assigned questionAdapter before a save is triggered.
+        // Nothing to save until setupAnswers has assigned questionAdapter.
+        if (!::questionAdapter.isInitialized) return
         val newSelectedIds: List<Int> = questionAdapter.items.filter {
             it.isSelected
         }.mapNotNull {
