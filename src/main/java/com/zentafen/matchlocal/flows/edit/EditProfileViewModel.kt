@@ -573,7 +573,7 @@ class EditProfileViewModel @Inject constructor(
     private fun updateViewState() {
         _state.value = _state.value?.copy(
             enhancedInterests = enhancedInterests,
-            hasSelectedMaxInterests = selectedItems.size < MAX_SELECTED_INTERESTS,
+            hasSelectedMaxInterests = selectedItems.size >= MAX_SELECTED_INTERESTS,
             itemsSelected = selectedItems.map {
                 // The state gets its own list of item copies. Later changes to selectedItems
                 // therefore do not alter what was already published.
