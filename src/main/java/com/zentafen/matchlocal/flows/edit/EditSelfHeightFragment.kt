@@ -139,10 +139,12 @@ class EditSelfHeightFragment : EditInstagramHiltFragment(),
             } else if (selectedInches > 82) {
                 selectedInches = 82
             }
+            initialHeight = UnitConverter.inchesToFeetAndInches(selectedInches)
         }
 
         binding.seekBar.setOnRangeSeekBarChangeListener(object: RangeSeekBarListener {
             override fun onValuesChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
+                updateHeightLabel(value)
             }
 
             override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
@@ -161,17 +163,19 @@ class EditSelfHeightFragment : EditInstagramHiltFragment(),
     }
 
     /**
-     * Sends a request only when the shown height differs from the profile's value. height is
-     * assigned only by updateHeightLabel, so initHeightFromProfile must run before this is called.
+     * Sends a request only when the shown height differs from the profile's value. Before
+     * initHeightFromProfile has run, nothing is sent.
      */
     private fun saveHeight() {
         if (useMetric) {
-            // originalCm is not clamped, so a stored height outside 132–208 makes updatedCm differ
-            // and triggers a save even if the bar was never moved.
-            if (updatedCm != originalCm) {
+            // Compared with the clamped start value, so an untouched bar triggers no save.
+            if (updatedCm != selectedCm) {
                 viewModel.updateHeightMetric(encryptedUserID, updatedCm)
             }
         } else {
+            if (!::height.isInitialized || !::initialHeight.isInitialized) {
+                return
+            }
             if (height.feet != initialHeight.feet || height.inches != initialHeight.inches) {
                 viewModel.updateHeightImperial(encryptedUserID, height.feet, height.inches)
             }
