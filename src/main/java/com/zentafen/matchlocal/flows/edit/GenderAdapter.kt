@@ -14,17 +14,15 @@ import butterknife.OnClick
 import com.matchlatam.parperfeitoapp.R
 
 /**
- * items and inflater must be assigned before the RecyclerView asks for a count or a view holder.
+ * items must be assigned before the RecyclerView asks for a count or a view holder.
  * Otherwise the lateinit access throws.
  */
 open class GenderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var items: List<GenderOption>
-        private set
     private lateinit var inflater: LayoutInflater
 
     var listener: GenderSelectionListener? = null
-        private set
 
     interface GenderSelectionListener {
         fun onItemSelected(answer: GenderOption)
@@ -40,6 +38,7 @@ open class GenderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     open fun createItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        if (!::inflater.isInitialized) inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.editprofile_single_choice_item, parent, false)
         return ItemViewHolder(view)
     }
@@ -103,7 +102,6 @@ open class GenderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     class GenderOption {
         lateinit var answerText: String
-            private set
         var selected: Boolean = false
     }
 
