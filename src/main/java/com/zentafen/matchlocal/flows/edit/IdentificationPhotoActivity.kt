@@ -122,4 +122,10 @@ class IdentificationPhotoActivity : IdentificationPhotoHiltActivity() {
 
         binding.confirmButton.setOnClickListener { onConfirmClicked(data, it) }
     }
+
+    override fun onDestroy() {
+        downloadJob?.cancel()
+        downloadJob = null
+        super.onDestroy()
+    }
 }
