@@ -25,6 +25,7 @@ class IntentQuestionActivity : IntentQuestionHiltActivity() {
          * A null context starts nothing and raises no error.
          */
         fun start(context: Context?) {
+            context ?: return
             val intent = Intent(context, IntentQuestionActivity::class.java)
             context?.startActivity(intent)
         }
