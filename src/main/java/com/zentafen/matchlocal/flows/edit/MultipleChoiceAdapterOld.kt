@@ -14,17 +14,15 @@ import com.zentafen.matchlocal.flows.edit.AnswerOption as Answer
 import com.matchlatam.parperfeitoapp.R
 
 /**
- * Multi-select list. answers and inflater must be assigned before the RecyclerView uses the
- * adapter.
+ * Multi-select list. answers must be assigned before the RecyclerView uses the adapter; the
+ * inflater is taken from the parent view when view holders are created.
  */
 open class MultipleChoiceAdapterOld : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var answers: List<Answer>
-        private set
     private lateinit var inflater: LayoutInflater
 
     var listener: AnswerSelectionListener? = null
-        private set
 
     interface AnswerSelectionListener {
         fun onAnswerSelected(answer: Answer)
@@ -35,6 +33,9 @@ open class MultipleChoiceAdapterOld : RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (!::inflater.isInitialized) {
+            inflater = LayoutInflater.from(parent.context)
+        }
         return createItemViewHolder(parent, viewType)
     }
 
