@@ -86,11 +86,13 @@ class PhotoIdentificationViewModel @Inject constructor(
                 if (fdescriptor==null) {
                     return null
                 }
-                val fis = FileInputStream(fdescriptor.fileDescriptor)
-                // statSize is -1 when the size is unknown, so readStreamBytes then uses a 4096
-                // byte buffer.
-                val fileByteCount = fdescriptor.statSize.toInt()
-                readStreamBytes(fis,fileByteCount)
+                fdescriptor.use {
+                    val fis = FileInputStream(fdescriptor.fileDescriptor)
+                    // statSize is -1 when the size is unknown, so readStreamBytes then uses a 4096
+                    // byte buffer.
+                    val fileByteCount = fdescriptor.statSize.toInt()
+                    readStreamBytes(fis,fileByteCount)
+                }
             } else {
                 ApiRequests.readFileBytes(photoFile)
             }
@@ -111,12 +113,16 @@ class PhotoIdentificationViewModel @Inject constructor(
 
         val cursor: Cursor? = CursorLoader(MatchApplication.getContext(), uri, filePathColumn, null, null, null).loadInBackground()
 
-        // Set up a column index if cursor is not null, and retrieve photo file path
-        @Suppress("DEPRECATION")
-        val columnIndex: Int? = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor?.moveToFirst()
-        // Returns null when the query yields no cursor.
-        return columnIndex?.let { cursor?.getString(it) }
+        try {
+            // Set up a column index if cursor is not null, and retrieve photo file path
+            @Suppress("DEPRECATION")
+            val columnIndex: Int? = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            // Returns null when the query yields no cursor.
+            return columnIndex?.let { cursor?.getString(it) }
+        } finally {
+            cursor?.close()
+        }
     }
 
     @Throws(IOException::class)
