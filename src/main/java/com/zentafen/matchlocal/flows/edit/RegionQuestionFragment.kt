@@ -45,6 +45,7 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
     private var selectedRegion: SelectableItem? = null
     private var profileRegion: UserAccount? = null
     private var lastSearchText = ""
+    private var isFillingPlaceholder = false
     private val binding by viewBindingDelegate(FragmentRegionQuestionBinding::bind)
 
     private val viewModel: EditProfileViewModel by viewModels()
@@ -132,7 +133,9 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
                         selectedRegion = SelectableItem(regionLocation, selfHometown.cityCode ?: -1, true)
                         viewModel.searchIndustry(regionLocation)
                     } else {
+                        isFillingPlaceholder = true
                         binding.searchInput.searchView.setText(getString(R.string.profile_edit_no_answer))
+                        isFillingPlaceholder = false
                     }
                 }
 
@@ -160,6 +163,8 @@ class RegionQuestionFragment : ProfileHiltFragmentBase(), ReadyCheck {
                         selectedRegion = null
                         binding.searchInput.searchView.dismissDropDown()
                         binding.searchInput.showError()
+                    }
+                    isFillingPlaceholder -> {
                     }
                     else -> {
                         viewModel.searchIndustry(s.toString())
