@@ -22,7 +22,6 @@ open class SingleChoiceAdapter(context: Context,
                                list: List<ChoiceItem>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: SelectionListener? = null
-        private set
     val items: MutableList<ChoiceItem> = ArrayList()
 
     private val inflater: LayoutInflater
