@@ -221,8 +221,8 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
 
     // region ReadyCheck Implementation
     override fun isReady(): Boolean {
-        // The discard dialog is shown only while isSaved is true and a field differs. Once a save
-        // or a discard sets isSaved to false, this always returns false, even if the text later
+        // The discard dialog is shown only while isSaved is true and a field differs. Once a
+        // discard sets isSaved to false, this always returns false, even if the text later
         // changes.
         val jobDirty = binding.searchViewJob.searchView.text.toString() != savedJobAnswer
         val companyDirty = binding.searchViewCompany.searchView.text.toString() != savedCompanyAnswer
@@ -342,7 +342,7 @@ class WorkQuestionFragment : PhotoHiltFragmentBase(), ReadyCheck {
         }
 
         // After a save, the current text becomes the new baseline for all later dirty checks.
-        isSaved = false
+        isSaved = true
         savedJobAnswer = jobAnswer
         savedCompanyAnswer = companyAnswer
         setSaveButtonEnabled(false) // Re-disable after save
