@@ -243,7 +243,7 @@ class EditEssayFragment2 : EssayItemBaseFragment(), ReadyCheck, ZeroStateTopicDi
     override fun onClosed() {
         // After the dialog closes, the regular essay list is built instead of the trending one.
         trendingTopic = false
-        editProfileViewModel.profileSettingsResult.removeObservers(this)
+        unobserveEditProfile()
         observeEditProfile()
     }
 }
