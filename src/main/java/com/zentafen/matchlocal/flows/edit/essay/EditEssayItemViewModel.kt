@@ -296,6 +296,7 @@ class EditEssayItemViewModel @Inject constructor(private val matchStoreInterface
         val fullProfile = profileResult?.profile?.fullProfile
         // Without a full profile, nothing is reset or loaded.
         if (fullProfile != null) {
+            sectionEssays.clear()
             loadSectionEssays(mapEssaysById(fullProfile.selfTrendingEssays, fullProfile.selfPendingTrendingEssays))
         }
     }
