@@ -256,10 +256,13 @@ class EditEssayListFragment : EditEssayBaseFragment(LayoutIds.fragment_edit_essa
 
         if (!shouldShow) {
             topicBannerDisplayed = false
-            // The topic banner shares pendingBannerBinding with the pending banner, so hiding it
-            // here also hides any pending banner. Whichever update runs last decides what is
-            // shown.
-            binding.pendingBannerBinding.root.visibility = View.GONE
+            // The topic banner shares pendingBannerBinding with the pending banner, so while an
+            // essay awaits approval the view shows the pending banner instead of being hidden.
+            if (hasPendingEssay()) {
+                updatePendingBanner()
+            } else {
+                binding.pendingBannerBinding.root.visibility = View.GONE
+            }
             return
         }
 
