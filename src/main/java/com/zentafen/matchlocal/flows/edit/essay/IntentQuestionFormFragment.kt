@@ -28,9 +28,9 @@ class IntentQuestionFormFragment : IntentQuestionFormBaseFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
 
-        // Collected in the fragment's scope rather than the view's, so it keeps running until the
-        // fragment is destroyed; a Done state finishes the host activity.
-        lifecycleScope.launch {
+        // Collected in the view's scope, so it stops when the view is destroyed and starts again
+        // with each new view; a Done state finishes the host activity.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 if (it.destination == IntentQuestionViewModel.Destination.Done) {
                     finishActivity()
