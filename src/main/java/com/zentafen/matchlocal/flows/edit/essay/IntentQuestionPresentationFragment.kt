@@ -16,6 +16,7 @@ class IntentQuestionPresentationFragment :
 
     private val binding by viewBindingDelegate(IntentQuestionPresentationFragmentBinding::bind)
     private val viewModel: IntentQuestionViewModel by viewModels()
+    private var handledState: Any? = null
 
     private fun navigateBack() {
         requireActivity().onBackPressed()
@@ -38,10 +39,13 @@ class IntentQuestionPresentationFragment :
         // records another view.
         viewModel.trackViewed()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A state with a null destination changes nothing. Skip leaves the screen through the
             // activity's back handling, and Continue moves to the question form.
+            // A state that was already handled is not handled again when the view is recreated.
             viewModel.state.collect { state ->
+                if (state === handledState) return@collect
+                handledState = state
                 state.destination?.also { destination ->
                     when (destination) {
                         is IntentQuestionViewModel.Destination.Skip -> navigateBack()

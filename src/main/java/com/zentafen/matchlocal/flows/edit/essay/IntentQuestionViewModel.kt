@@ -54,6 +54,8 @@ class IntentQuestionViewModel @javax.inject.Inject constructor(
 
     fun onContinueClicked() {
         trackingUtils.logFailedEvent("Medash_Intent_Continue")
+        // Cleared first, so a Continue tapped again after coming back is a new state to handle.
+        mutableState.update { state -> state.copy(destination = null) }
         mutableState.update { state -> state.copy(destination = Destination.Continue) }
     }
 
