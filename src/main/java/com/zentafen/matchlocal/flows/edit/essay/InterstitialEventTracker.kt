@@ -10,7 +10,7 @@ import messaging.notify.DateTimeUtils
 class InterstitialEventTracker(private val interstitialApi: InterstitialApi2) {
 
     companion object {
-        val TAG = javaClass.simpleName
+        val TAG = InterstitialEventTracker::class.java.simpleName
     }
 
     private class PostEventCallback : EmptyResponseHandler<Void>() {
