@@ -149,4 +149,9 @@ class ManagePhotosViewModel @Inject constructor(private val repository: ManagePh
     fun setBusy(value: Boolean) {
         repository.hasPendingMove = value
     }
+
+    override fun onCleared() {
+        handler.removeCallbacks(refreshRunnable)
+        super.onCleared()
+    }
 }
