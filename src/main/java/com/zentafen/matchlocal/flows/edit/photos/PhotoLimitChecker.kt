@@ -80,9 +80,9 @@ class PhotoLimitChecker(private val maxNumberOfPhotos: Int) {
                 currentPicturesCount += 1
             }
         }
-        // The primary check runs before the counts, so any primary-capable photo gives
+        // The primary check runs before the counts, so having no primary-capable photo gives
         // PrimaryRequiredResult whatever the count; a count above the limit gives null.
-        return if (hasAnyPrimary) {
+        return if (!hasAnyPrimary) {
             PhotoLimitResult.PrimaryRequiredResult
         } else if (currentPicturesCount == maxNumberOfPhotos) {
             PhotoLimitResult.AtLimitResult
