@@ -17,10 +17,10 @@ class PhotoReorderer(
 
     fun swapPhotos(photosValue: ArrayList<ManagePhotoData>, sourcePosition: Int, targetPosition: Int): ArrayList<ManagePhotoData> {
         var newOrder = photosValue
-        // Branches are tried in order. Any target above zero goes to moveItem, and only source
+        // Branches are tried in order. Source and target above zero go to moveItem, and only source
         // above zero with target zero reaches moveToStart.
         when {
-            sourcePosition >= 0 && targetPosition > 0 -> {
+            sourcePosition > 0 && targetPosition > 0 -> {
                 newOrder = moveItem(photosValue, sourcePosition, targetPosition)
             }
             sourcePosition > 0 && targetPosition == 0 -> {
