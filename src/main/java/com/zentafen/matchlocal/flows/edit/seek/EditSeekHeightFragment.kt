@@ -62,9 +62,10 @@ class EditSeekHeightFragment : EditSeekListHiltFragment() {
         } else {
             setupRangeSeekBar(lowerHeightInches, upperHeightInches)
         }
-        // Labels are refreshed when touch tracking starts on a thumb.
+        // Labels are refreshed when touch tracking starts on a thumb and whenever a thumb value changes.
         binding.rangeBar.setOnRangeSeekBarChangeListener(object : RangeSeekBarListener {
             override fun onValuesChanged(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
+                updateThumbLabel(index, value)
             }
 
             override fun onStartTrackingTouch(rangeSeekBar: RangeSeekBar, index: Int, value: Int) {
