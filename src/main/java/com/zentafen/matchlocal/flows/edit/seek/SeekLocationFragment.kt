@@ -45,10 +45,12 @@ class SeekLocationFragment : EditSeekPickerHiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        isFromZipcodeEdit = false
         profileViewModel.fetchProfile(encryptedUserID)
 
-        // Each time a save starts, the profile is fetched again, so the observer below redraws
-        // both locations from the server's values.
+        // Each time a save finishes, the profile is fetched again, so the observer below redraws
+        // both locations from the server's values. The repository sets this flag to true only
+        // when a save succeeds.
         viewModel.inProgress.observe(viewLifecycleOwner) { saveInProgress ->
             if (saveInProgress) {
                 profileViewModel.fetchProfile(encryptedUserID)
@@ -72,6 +74,7 @@ class SeekLocationFragment : EditSeekPickerHiltFragment() {
         // The label still holds the previous self location here, because it is only overwritten
         // below. A difference after a zipcode edit means the member's own location changed.
         if (isFromZipcodeEdit && binding.selfLocationAnswer.text != selfLocation) {
+            isFromZipcodeEdit = false
             // With the toggle off, the member is asked before the seek location is changed. With
             // it on, the new self location is copied straight away.
             if (!binding.whereILiveToggle.isChecked) {
