@@ -189,6 +189,10 @@ class SeekMultipleChoiceFragment : EditSeekHostHiltFragment() {
 
     override fun saveAnswers(encryptedUserID: String) {
         val question = profileQuestion ?: return
+        if (!::questionAdapter.isInitialized) {
+            AnalyticsTracker.removeCurrentPageViewNoBack()
+            return
+        }
 
         val chosenAnswers = ArrayList<Int>()
         questionAdapter.items.forEach {
