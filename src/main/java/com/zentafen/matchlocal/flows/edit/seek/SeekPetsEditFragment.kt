@@ -141,7 +141,6 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
             var isChecked = false
 
             if (selectedAnswers.contains(next)) {
-                selectedIds.add(next.answerAttribute.value)
                 isChecked = true
             }
 
