@@ -51,8 +51,8 @@ class EditSeekGenderActivity : EditSeekGenderActivityBase() {
         val selectedGenderPreferenceAnswerIds =
             intent?.extras?.getIntegerArrayList(KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS)
 
-        // Runs on every onCreate, including recreation, so the launch extras are written to the
-        // repository again each time.
+        // Runs on every onCreate, but the view model writes the launch extras to the repository
+        // only once, so a recreated activity keeps the user's edits.
         viewModel.saveGenderPreferences(selectedGenderId, selectedGenderPreferenceAnswerIds)
     }
 }

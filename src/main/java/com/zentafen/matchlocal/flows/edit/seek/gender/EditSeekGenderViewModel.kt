@@ -8,10 +8,16 @@ import javax.inject.Inject
 class EditSeekGenderViewModel @Inject constructor(
     private val repository: GenderRepository
 ) : ViewModel() {
+    // The view model outlives a configuration change but not the process, so after a process
+    // restart, when the repository starts over, the launch extras are written again.
+    private var launchExtrasSaved = false
+
     fun saveGenderPreferences(
         genderId: Int?,
         genderPreferenceAnswerIds: ArrayList<Int>?
     ) {
+        if (launchExtrasSaved) return
+        launchExtrasSaved = true
         // fromApiValue gives null for a null or unrecognised id, and both cases fall back to MEN.
         val gender = SeekingGender.fromApiValue(genderId)
             ?: SeekingGender.MEN
