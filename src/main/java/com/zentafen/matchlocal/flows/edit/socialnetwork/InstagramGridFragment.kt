@@ -93,6 +93,7 @@ class InstagramGridFragment : HiltSocialNetworkOptionsFragment() {
             }
         }
 
+        if (index == -1) return
         binding.viewPager.setCurrentItem(getTabForPosition(index), false)
     }
 
