@@ -116,7 +116,7 @@ class InstagramHorizontalGalleryFragment : BaseGalleryFragment() {
 
         binding.galleryRecyclerView.scrollToPosition(currentIndex)
 
-        state.observeForever {
+        state.observe(viewLifecycleOwner) {
             binding.viewModel = it
         }
     }
