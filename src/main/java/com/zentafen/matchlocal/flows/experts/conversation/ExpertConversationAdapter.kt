@@ -229,7 +229,7 @@ class ExpertConversationAdapter(
 
         /**
          * Each check casts both items to one subtype and compares only the keys listed for it. The
-         * result is true if any single check reports equal.
+         * result is true if any single check, for a subtype that both items share, reports equal.
          */
         override fun areItemsTheSame(oldItem: ExpertConversationContent, newItem: ExpertConversationContent): Boolean {
             val oldMessage = oldItem as? ExpertConversationContent.ExpertMessage
@@ -249,7 +249,13 @@ class ExpertConversationAdapter(
             val areConsentSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConsent, newItem as? ExpertConsent, { it?.id }, { it?.isAccepted }) == 0
             val areFeedBackSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertConversationContent.ExpertConversationItem, newItem as? ExpertConversationContent.ExpertConversationItem, { it?.id }, { it?.key }) == 0
             val areAddOnSame = ComparisonUtils.compareValuesBy(oldItem as? ExpertAddOn, newItem as? ExpertAddOn, { it?.id }, { it?.key }) == 0
-            return areDefaultMesagesSame || areOutgoingMessagesSame || areExpertPickSame || areIntroMessagesSame || areConsentSame || areFeedBackSame || areAddOnSame
+            return (oldMessage != null && newMessage != null && areDefaultMesagesSame) ||
+                (oldItem is ExpertOutgoing && newItem is ExpertOutgoing && areOutgoingMessagesSame) ||
+                (oldItem is ExpertConversationContent.ExpertPick && newItem is ExpertConversationContent.ExpertPick && areExpertPickSame) ||
+                (oldItem is ExpertConversationContent.ExpertItem && newItem is ExpertConversationContent.ExpertItem && areIntroMessagesSame) ||
+                (oldItem is ExpertConsent && newItem is ExpertConsent && areConsentSame) ||
+                (oldItem is ExpertConversationContent.ExpertConversationItem && newItem is ExpertConversationContent.ExpertConversationItem && areFeedBackSame) ||
+                (oldItem is ExpertAddOn && newItem is ExpertAddOn && areAddOnSame)
         }
     }
 }
