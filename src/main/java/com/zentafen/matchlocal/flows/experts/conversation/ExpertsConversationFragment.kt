@@ -234,9 +234,9 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
         // Only one collector may feed the adapter. Both onResume and CloseAction call this, so the
         // previous collection is cancelled before a new one starts.
         refreshJob?.cancel()
-        // Launched in the fragment's lifecycleScope rather than the view's, so it ends either when
-        // the fragment is destroyed or when the next refresh cancels it.
-        refreshJob = lifecycleScope.launch {
+        // Launched in the view's lifecycleScope, so it ends either when the view is destroyed or
+        // when the next refresh cancels it.
+        refreshJob = viewLifecycleOwner.lifecycleScope.launch {
             conversationViewModel.getMessages().collectLatest {
                 conversationAdapter.submitData(it)
             }
