@@ -37,8 +37,15 @@ class ExpertsIntroFragment : ExpertsIntroFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // LiveData hands its latest value to each new observer, so a stored Continue or Dismiss is
-        // delivered again when this view is recreated.
+        // delivered again when this view is recreated. The value already held when observing begins
+        // was handled by an earlier view, so that first delivery is skipped.
+        val staleEvent = viewModel.uiEvents.value
+        var skipStale = staleEvent != null
         viewModel.uiEvents.observe(viewLifecycleOwner) { event ->
+            if (skipStale) {
+                skipStale = false
+                if (event === staleEvent) return@observe
+            }
             when (event) {
                 is ExpertsIntroViewModel.UiEvent.Continue -> {
                     navigateToQuestions()
