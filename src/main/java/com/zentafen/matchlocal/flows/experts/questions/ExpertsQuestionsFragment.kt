@@ -21,12 +21,10 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(), ExpertQuestions
     lateinit var binding: ExpertsQuestionsBaseBinding
 
     /**
-     * Created on first access and bound to viewLifecycleOwner, so it must not be touched before
-     * onCreateView has produced the view.
+     * Created in onViewCreated for each new view and bound to that view's viewLifecycleOwner, so it
+     * must not be touched before onViewCreated has run.
      */
-    private val adapter: ExpertQuestionsAdapter by lazy {
-        ExpertQuestionsAdapter(viewLifecycleOwner, this, viewModel)
-    }
+    private lateinit var adapter: ExpertQuestionsAdapter
 
     private fun finishHost() {
         activity?.finish()
@@ -92,6 +90,7 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(), ExpertQuestions
         // The window is not resized for the keyboard; onFocusChanged moves the layout with a
         // motion transition instead.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        adapter = ExpertQuestionsAdapter(viewLifecycleOwner, this, viewModel)
         binding.pager.apply {
             // Swipes are disabled, so the page changes only through the view state's
             // currentQuestionIndex.
