@@ -15,6 +15,9 @@ import app.utils.ImageLoader2;
 import com.matchlatam.parperfeitoapp.R;
 import com.squareup.picasso.Picasso;
 
+import android.util.SparseBooleanArray;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +26,9 @@ import java.util.List;
  */
 public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHolder>
 {
-    private List<WowProfile> items;
+    private List<WowProfile> items = new ArrayList<>();
+
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
 
     @Override
     public int getItemCount()
@@ -62,13 +67,16 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
             checkableCardView.toggle();
             // Keeps the item's selected flag equal to the card's state after the toggle.
             items.get(position).setSelected(checkableCardView.isChecked());
+            checkedStates.put(position, checkableCardView.isChecked());
         }
 
         public void setPosition(int position)
         {
             this.position = position;
-            // Binding always checks the card and marks its item selected.
-            markChecked();
+            // Binding restores the card and its item to the user's last choice, unchecked if none.
+            boolean checked = checkedStates.get(position, false);
+            cardView.setChecked(checked);
+            items.get(position).setSelected(checked);
         }
 
         private void markChecked()
@@ -89,7 +97,7 @@ public class WowAdapter extends RecyclerView.Adapter<WowAdapter.WowAdapterViewHo
     public void onBindViewHolder(WowAdapterViewHolder viewHolder, int position)
     {
         viewHolder.setPosition(position);
-        if (position < 5 )
+        if (position < 5 && checkedStates.indexOfKey(position) < 0)
         {
             viewHolder.markChecked();
         }
