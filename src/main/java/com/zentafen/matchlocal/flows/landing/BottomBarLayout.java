@@ -95,7 +95,8 @@ public class BottomBarLayout extends LinearLayout
             int pos = Arrays.asList(containerIds).indexOf(view.getId());
 
             setSelected(pos);
-            trackProfileIconTapped();
+            if (pos == 3)
+                trackProfileIconTapped();
 
             if (listener != null)
                 listener.itemSelected(pos);
