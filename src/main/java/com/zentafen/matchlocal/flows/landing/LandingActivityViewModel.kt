@@ -888,10 +888,11 @@ class LandingActivityViewModel @Inject constructor(
 
   fun setOurTimeCrossSellViewed() {
     viewModelScope.launch {
-      // This picks the first unviewed interstitial cross-sell of any product type. When none
+      // This picks the first unviewed Our Time interstitial cross-sell. When none
       // exists, nothing is tracked or logged.
       val pendingAnnouncementId = pendingItems?.firstOrNull {
-        it.uiCategory == PromotionPlacement.INTERSTITIAL &&
+        it.communityId == ProductType.OUR_TIME &&
+            it.uiCategory == PromotionPlacement.INTERSTITIAL &&
             it.category == MonetizationType.CROSS_SELL && !it.hasSeen
       }?.trackingId
       pendingAnnouncementId?.let {
