@@ -27,6 +27,7 @@ class PresentationCountsViewModel @Inject constructor(
         counts.addSource(dataSource.counts.filterNotNull().asLiveData()) {
             counts.value = it
         }
+        counts.observeForever { }
     }
 
     /**
