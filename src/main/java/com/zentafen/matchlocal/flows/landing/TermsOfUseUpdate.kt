@@ -7,6 +7,6 @@ class TermsOfUseUpdate(
 ) {
     suspend operator fun invoke(settings: AppSettings) =
         settings.copy(
-            legal = settings.legal.copy(hasAcceptedTermsOfUse = !termsAccepted),
+            legal = settings.legal.copy(hasAcceptedTermsOfUse = termsAccepted),
         )
 }
