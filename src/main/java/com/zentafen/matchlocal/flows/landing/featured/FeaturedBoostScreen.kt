@@ -24,6 +24,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -67,6 +68,7 @@ fun FeaturedBoostContent(
     modifier: Modifier
 ) {
     val pagerState = rememberPagerState()
+    val currentData by rememberUpdatedState(data)
 
     // Keyed on data.size so that collection restarts when the list grows or shrinks. snapshotFlow
     // emits the current page at once on each start, so the visible item is reported on first show
@@ -74,7 +76,7 @@ fun FeaturedBoostContent(
     // it.
     LaunchedEffect(pagerState, data.size) {
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            onViewItem.invoke(page, if (data.isEmpty()) "" else data[page].id)
+            onViewItem.invoke(page, if (currentData.isEmpty()) "" else currentData[page].id)
         }
     }
 
@@ -176,6 +178,7 @@ fun FeaturedBoostFooter(
                 }
                 Button(
                     onClick = onClick,
+                    enabled = !hideAd,
                     shape = RoundedCornerShape(50),
                     colors = ButtonDefaults.buttonColors(backgroundColor = colors.button)
                 ) { Text("") }
