@@ -182,7 +182,7 @@ class FeaturedBoostViewModel @Inject constructor(
         return calculateMessageType.checkPermission(
             MessagePermissionChecker.Params(
                 apiCanSendMessage = profile.canSendMessage,
-                apiWillAllowSendMessageAfterMutual = profile.canSendMessage,
+                apiWillAllowSendMessageAfterMutual = profile.willAllowSendMessageAfterMutual,
                 apiWillCauseMutual = profile.isPendingMatch,
                 apiIsTopPick = false,
                 localHasFreeTestEFreeMessage = false,
