@@ -132,7 +132,7 @@ fun ReOnboardScreen(
                     end = 40.dp,
                     bottom = resources.getDimension(
                         R.dimen.reOnboardingWelcomeCtaPaddingBottom
-                    ).dp
+                    ).div(resources.displayMetrics.density).dp
                 )
                 .clickable {
                     handler(ReOnboardViewModel.ReOnboardEvent.WelcomeContinue)
