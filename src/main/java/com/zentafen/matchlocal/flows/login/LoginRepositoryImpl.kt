@@ -208,7 +208,7 @@ class LoginRepositoryImpl(
     }
 
     private fun handleAuthNetworkError(result: ApiResult.NetworkError<LoginAuthResult>) {
-        Logger2.error(TAG, "loginAuth: onNetworkError throwable: $result.throwable")
+        Logger2.error(TAG, "loginAuth: onNetworkError throwable: ${result.throwable}")
     }
 
     private suspend fun handleAnonymousSuccess(
@@ -276,7 +276,7 @@ class LoginRepositoryImpl(
     }
 
     private fun handleAnonymousNetworkError(result: ApiResult.NetworkError<LoginAnonymousResult>) {
-        Logger2.error(TAG, "loginAuthAnonymous: onNetworkError throwable: $result.throwable")
+        Logger2.error(TAG, "loginAuthAnonymous: onNetworkError throwable: ${result.throwable}")
     }
 
     private fun buildBasicAuthHeader(email: String, password: String): String {
