@@ -254,8 +254,6 @@ internal class LoginViewModel @Inject constructor(
     ccpaLibraryManager.setHasPendingStatusChange(true)
     ccpaLibraryManager.setLastRequestedConsent(requestedConsent)
 
-    firebaseEventUtils.sendEvent("login_successful")
-
     val toggleStateEvent = ToggleStateEvent().apply {
       isEnabled = true
     }
