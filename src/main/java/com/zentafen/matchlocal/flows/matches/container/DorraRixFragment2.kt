@@ -126,7 +126,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
         with(matchesViewModel.actions) {
             // Actions are handled only while the fragment is at least STARTED, so dialogs and
             // navigation are never started while it is stopped.
-            flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach {
                     when (it) {
                         is DorraRixViewModel.ContainerAction.ShowAlriZa -> showDialog()
@@ -135,7 +135,7 @@ class DorraRixFragment2 : Hilt_DorraRixFragment() {
 
                     }
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
         }
 
     private fun observeLandingActions() =
