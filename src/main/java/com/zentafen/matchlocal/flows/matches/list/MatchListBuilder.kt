@@ -191,10 +191,10 @@ class MatchListBuilder @Inject constructor(private val userProvider: UserSession
       val indexOfArchiveItem =
         allItems.indexOfFirst { it is ListItem.ArchiveDivider }
 
-      // A divider at index 0 or a missing divider (-1) falls through to moveArchiveItemsLast.
+      // A missing divider (-1) falls through to moveArchiveItemsLast.
       // Otherwise the archive slice starts at the divider, and the stable sort keeps the divider
       // at the head of that slice.
-      if (indexOfArchiveItem > 0) {
+      if (indexOfArchiveItem >= 0) {
         val activeItems = sortByPriority(allItems.subList(0, indexOfArchiveItem))
         val archiveItems = sortByPriority(allItems.subList(indexOfArchiveItem, allItems.size))
 
