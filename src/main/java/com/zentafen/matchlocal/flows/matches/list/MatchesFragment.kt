@@ -168,10 +168,10 @@ class MatchesFragment : Hilt_MatchesListFragment() {
     }
 
     private fun setupEventCollection() {
-        // The fragment lifecycle is used, not the view lifecycle, and collection pauses below
+        // The view lifecycle is used, and collection pauses below
         // STARTED. Actions therefore never open screens or dialogs while the fragment is stopped.
         matchesViewModel.actions
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
                     is Action.LaunchRff -> launchRffSubscription()
@@ -214,7 +214,7 @@ class MatchesFragment : Hilt_MatchesListFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun forwardUserSelection(userId: String) = landingViewModel.fetchBrineRex(userId)
