@@ -221,6 +221,7 @@ class MatchesViewModel @Inject constructor(
                 )
             }.collect { state ->
                 _viewState.value = state
+                lastState = state
                 // Runs on every emission with a non-null no-matches state, so the same impression
                 // can be logged more than once.
                 state.noMatchesZeroState?.let {
