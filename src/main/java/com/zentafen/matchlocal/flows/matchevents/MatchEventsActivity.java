@@ -62,13 +62,13 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
                 // The resource format takes two arguments, the event name and then the URL
                 // parameter, so the order must match it.
                 String url = String.format(event, eventName, ApiClient.getInstance().getSessionToken());
-                Logger2.info(TAG, "MatchEventsActivity -> event -> " + url);
+                Logger2.info(TAG, "MatchEventsActivity -> event -> " + eventName);
                 binding.webView.loadUrl(url);
             } else {
                 String events = getResources().getString(StringIds.match_events_URL);
                 // This format takes only the URL parameter.
                 String url = String.format(events, ApiClient.getInstance().getSessionToken());
-                Logger2.info(TAG, "MatchEventsActivity -> events -> " + url);
+                Logger2.info(TAG, "MatchEventsActivity -> events");
                 binding.webView.loadUrl(url);
             }
         } catch (Exception e) {
