@@ -286,8 +286,9 @@ public class MTalkContactFragment extends BaseFragment implements MTalkContactLi
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
         MatchTalkContactsPayload payload = event.getResponse();
 
-        // A null payload returns before saving, and before the refresh indicator is turned off.
+        // A null payload turns off the refresh indicator and returns before saving.
         if (payload == null) {
+            mConnectionListRecyclerView.setRefreshing(false);
             return;
         }
 
