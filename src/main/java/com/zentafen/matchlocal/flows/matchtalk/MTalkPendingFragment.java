@@ -110,6 +110,8 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
             // The type 2 must match the check in the pending response handler, which drops
             // responses for any other type.
             EventPoster.post(new MatchTalkPendingRequestEvent(2));
+        } else {
+            mPendingListRecyclerView.setRefreshing(false);
         }
     }
 
@@ -207,9 +209,10 @@ public class MTalkPendingFragment extends BaseFragment implements MTalkPendingLi
             return;
         }
         MatchTalkConnectionsResponse response = (MatchTalkConnectionsResponse) event.getResponse();
-        // A null response returns before anything changes, so the refresh indicator is not
-        // stopped.
+        // A null response stops the refresh indicator and returns before anything else
+        // changes.
         if (response == null) {
+            mPendingListRecyclerView.setRefreshing(false);
             return;
         }
         ArrayList<MatchTalkConnection> pending = response.getConnections();
