@@ -26,4 +26,18 @@ public class MTalkPendingFragment_ViewBinding implements Unbinder {
         target.mZeroStateRecyclerView = Utils.b(source, R.id.zero_state_recycler_view, "field 'mZeroStateRecyclerView'", RecyclerView.class);
         target.mPhoneImage = Utils.b(source, R.id.mphone_image, "field 'mPhoneImage'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        MTalkPendingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mPendingListRecyclerView = null;
+        target.mZeroStateTextViewHeader = null;
+        target.mActionButton = null;
+        target.mZeroStateTextViewBody = null;
+        target.mZeroStateRecyclerView = null;
+        target.mPhoneImage = null;
+    }
 }
