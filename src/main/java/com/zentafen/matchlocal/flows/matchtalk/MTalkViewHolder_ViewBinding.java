@@ -30,4 +30,13 @@ public class MTalkViewHolder_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+
+        overflowMenuView.setOnClickListener(null);
+        overflowMenuView = null;
+    }
 }
