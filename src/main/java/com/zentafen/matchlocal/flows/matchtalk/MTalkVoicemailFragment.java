@@ -120,6 +120,8 @@ public class MTalkVoicemailFragment extends BaseFragment
         // the list and zero state keep their current contents.
         if (AppPreferences.isMatchTalkEnabled()) {
             EventPoster.post(new GetVoicemailsRequestEvent(20));
+        } else {
+            mVoicemailListRecyclerView.setRefreshing(false);
         }
     }
 
@@ -246,9 +248,9 @@ public class MTalkVoicemailFragment extends BaseFragment
 
         }
 
-        // A null or empty response keeps the previously shown voicemails, and updateZeroState then
+        // A null response keeps the previously shown voicemails, and updateZeroState then
         // judges the retained list.
-        if (vMails != null && !vMails.isEmpty()) {
+        if (vMails != null) {
             voicemails.clear();
             voicemails.addAll(vMails);
             adapter.notifyDataSetChanged();
