@@ -145,7 +145,9 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
         // cleared before updateBadges fills them.
         setupTabs();
         // The stored counts may be absent; updateBadges ignores null.
-        updateBadges(Realm.getDefaultInstance().where(InteractionCountsResponse.class).findFirst());
+        try (Realm realm = Realm.getDefaultInstance()) {
+            updateBadges(realm.where(InteractionCountsResponse.class).findFirst());
+        }
         updateVerificationToolbar();
     }
 
@@ -247,6 +249,7 @@ public class MatchTalkActivity extends MatchTalkActivityBase {
     protected void onResume() {
         super.onResume();
         resumed = true;
+        updateVerificationToolbar();
     }
 
     void setBadgeText(int tab, String textValue) {
