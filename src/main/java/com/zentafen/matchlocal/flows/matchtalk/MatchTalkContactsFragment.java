@@ -212,6 +212,9 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
 
         // After clear() the list refills only through replaceAll in the contacts response handler.
         TalkConnectionCache.clear();
+        if (connections != null) {
+            connections.removeChangeListener(connectionsListener);
+        }
         connections = TalkConnectionCache.queryAll(getRealm());
 
         Logger2.info(TAG, "mtalk: onCreateView() mMTalkConnectionList: " + connections.size());
