@@ -217,8 +217,9 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
             Logger2.info(TAG, "mtalk: vMails size: " + vmails.size());
         }
 
-        // A null or empty response keeps the current list. Only a non-empty one replaces it.
-        if(vmails != null && !vmails.isEmpty()) {
+        // A response without data (a failed request) keeps the current list. Any other, even
+        // empty, replaces it.
+        if(event.getData() != null && vmails != null) {
             voicemails.clear();
             voicemails.addAll(vmails);
             adapter.notifyDataSetChanged();
