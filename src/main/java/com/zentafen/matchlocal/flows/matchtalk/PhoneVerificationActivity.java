@@ -369,7 +369,7 @@ public class PhoneVerificationActivity extends PhoneVerificationActivityBase imp
         binding.contentPhoneVerification.phoneVerificationTitle.setText(getText(StringIds.mtalk_enter_phone));
         binding.contentPhoneVerification.phoneVerificationDescription.setTextColor(Color.BLACK);
         binding.contentPhoneVerification.phoneVerificationDescription.setText(getText(StringIds.mtalk_confirm_phone));
-        highlightDot(1);
+        highlightDot(0);
         phoneEditText = (EditText) dialogInternal.findViewById(ViewIds.editText);
         attachPhoneFormatter();
         // Coming back from step 2, the previously entered number is put back into the field. This
