@@ -108,6 +108,10 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
         // shows another item's playback state.
         final VoicemailViewHolder holder = (VoicemailViewHolder) viewHolder;
         holder.setPosition(position);
+        handler.removeCallbacks(holder.progressUpdater);
+        if (playing && position == expandedPosition) {
+            handler.postDelayed(holder.progressUpdater, 100);
+        }
         final VoicemailItem item = getItem(position);
 
         setupSeekBar(holder, item);
@@ -242,7 +246,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
     }
 
     /**
-     * Only the player is cleared; playing, preparing and currentUserId keep their values.
+     * The player is cleared along with playing, preparing and currentUserId.
      */
     public void releasePlayer() {
         if (mediaPlayer != null) {
@@ -253,6 +257,9 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+            currentUserId = null;
+            playing = false;
+            preparing = false;
         }
     }
 
@@ -383,9 +390,11 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
                 Logger2.info(TAG, "not deleting voicemail doesnt exist");
                 return;
             }
-            // Only an actively playing player is torn down here; a paused one stays.
-            if (playing && mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            // Only an actively playing or preparing player is torn down here; a paused one stays.
+            if (mediaPlayer != null && (preparing || (playing && mediaPlayer.isPlaying()))) {
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.stop();
+                }
                 binding.vmailSeekBar.setProgress(0);
                 mediaPlayer.reset();
                 mediaPlayer.release();
@@ -525,6 +534,10 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
                             mediaPlayer.setOnCompletionListener((mp)-> {
                                 onCompletion(binding, mp);
                             });
+                            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                                onPlaybackFailed();
+                                return true;
+                            });
                             currentUserId = tag.userId;
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             // currentUserId holds the audio URI taken from the VoicemailTag, so
@@ -540,7 +553,15 @@ public class VoicemailAdapter extends RecyclerView.Adapter<MatchTalkViewHolder> 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                onPlaybackFailed();
             }
+        }
+
+        private void onPlaybackFailed() {
+            releasePlayer();
+            handler.removeCallbacks(progressUpdater);
+            showPlayState();
+            binding.bufferingProgressBar.setVisibility(View.INVISIBLE);
         }
 
 
