@@ -108,9 +108,8 @@ class MatchVideoPlayerActivity : BaseActivity() {
     private fun toggleContributorBio(isExpandingBio: Boolean) {
         if (isExpandingBio) {
             showContributorBio()
-            // This listener is never removed on collapse, so after the first expand any tap on the
-            // container calls hideContributorBio and resumes playback, even with the bio already
-            // hidden.
+            // This listener is cleared again in hideContributorBio, so a tap on the container only
+            // hides the bio while it is shown.
             findViewById<RelativeLayout>(ViewIds.playerContainer)!!.setOnClickListener {
                 hideContributorBio()
             }
@@ -128,6 +127,7 @@ class MatchVideoPlayerActivity : BaseActivity() {
     }
 
     private fun hideContributorBio() {
+        findViewById<RelativeLayout>(ViewIds.playerContainer)!!.setOnClickListener(null)
         resumePlayback()
         findViewById<RelativeLayout>(ViewIds.contributorBioPage)!!.visibility = View.GONE
         findViewById<ImageView>(ViewIds.collapseContributorBio)!!.visibility = View.GONE
