@@ -42,7 +42,7 @@ class AddContactFragment : AddContactHiltFragment() {
         binding = AddMiraTorFragmentBinding.inflate(inflater, container, false).apply {
             // Without a lifecycle owner the layout's bindings to viewModel LiveData would not
             // update.
-            lifecycleOwner = this@AddContactFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = addContactViewModel
         }
         return binding.root
