@@ -88,9 +88,11 @@ public abstract class BaseRealmFragment extends BaseFragment {
             if (!ContextExtensionsKt.isNetworkAvailable(getContext())) {
                 final Toast toast = Toast.makeText(getContext(), getString(StringIds.no_internet), Toast.LENGTH_SHORT);
                 final View toastView = toast.getView();
-                // SRC_IN tints the background black while keeping its shape and transparency.
-                toastView.getBackground().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
-                ((TextView) toastView.findViewById(android.R.id.message)).setTextColor(Color.WHITE);
+                if (toastView != null) {
+                    // SRC_IN tints the background black while keeping its shape and transparency.
+                    toastView.getBackground().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+                    ((TextView) toastView.findViewById(android.R.id.message)).setTextColor(Color.WHITE);
+                }
                 toast.show();
 
             }
