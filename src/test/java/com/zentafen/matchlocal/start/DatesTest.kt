@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.KeyguardManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -16,9 +17,14 @@ import app.databinding.FragmentTrustedContactsBinding
 import app.databinding.NameDateCheckInBinding
 import app.databinding.VideoDateCarouselDialogBinding
 import backend.BackendStandIn
+import backend.DateEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -113,6 +119,47 @@ class DatesTest {
             assertEquals(bruno.userId, date.otherUserId)
             assertEquals("Café da esquina", date.location)
             assertTrue("no confirmation: ${run.failures}", run.settleUntil { run.fragments().any { it.javaClass.simpleName == "DateCheckInConfirmationFragment" && it.isResumed } })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aPlaceTypedOnTheCheckInsDatePageStaysWhenTheMemberComesBackToIt() {
+        AppRun().use { run ->
+            run.signIn()
+            run.openThreadWithBruno()
+            val state = run.backend.state
+            val ana = state.memberByEmail(member["email"].asString)!!
+            val bruno = state.members.values.first { it.handle == "Bruno" }
+            // A date with Bruno checked in before, in two days: the date page loads its place.
+            state.dates.dateEvents += DateEvent(state.id().toInt(), ana.userId, bruno.userId, "Bruno", "Padaria",
+                Instant.now().plus(Duration.ofDays(2)).truncatedTo(ChronoUnit.SECONDS).toString())
+            shadowOf(run.current).clickMenuItem(run.id("action_safety_shield"))
+            assertTrue(run.settleUntil { run.fragments().any { it.javaClass.simpleName == "SafetyShieldBottomSheet" } })
+            val sheet = run.fragments().first { it.javaClass.simpleName == "SafetyShieldBottomSheet" } as DialogFragment
+            run.tap(sheet.requireDialog().findViewById<View>(run.id("startDateCheckInButton"))!!)
+            assertTrue("no check-in: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "DateCheckInActivity" })
+            val checkIn = run.current!!
+            assertTrue(run.settleUntil { run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment") != null })
+            run.tap(run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment")!!.consentButton)
+            assertTrue(run.settleUntil { run.binding<NameDateCheckInBinding>("DateCheckInNameFragment") != null })
+            run.binding<NameDateCheckInBinding>("DateCheckInNameFragment")!!.apply {
+                run.type(nameInput, "Ana")
+                run.tap(nextButton)
+            }
+            assertTrue(run.settleUntil { run.binding<FragmentTrustedContactsBinding>("MiraTorListFragment") != null })
+            run.tap(run.binding<FragmentTrustedContactsBinding>("MiraTorListFragment")!!.addButton)
+            assertTrue(run.settleUntil { run.binding<DateDetailsBinding>("DateCheckInDetailsFragment") != null })
+            val details = run.binding<DateDetailsBinding>("DateCheckInDetailsFragment")!!
+            assertTrue("not loaded: ${run.failures}", run.settleUntil { details.startInput.text.toString() == "Padaria" })
+            run.type(details.startInput, "Café da esquina")
+
+            // The member looks at the chats and comes back to the check-in: the place typed stays.
+            run.startNext(Intent(run.app, MatchTalkActivity::class.java))
+            run.current!!.finish()
+            assertTrue(run.settleUntil { run.current === checkIn })
+            run.settle()
+            assertEquals("Café da esquina", details.startInput.text.toString())
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
