@@ -76,6 +76,7 @@ class CollinsPasswordViewModel @Inject constructor(
             // The trimmed text must be longer than one character. For example, " a " trims to "a"
             // (length 1) and leaves Next off, while "ab" turns it on.
             setNextEnabled(s.trim().length > 1)
+            text = s.toString()
             passwordText.value = CollinsRegistrationTextUpdate(text, 0)
         }
 
