@@ -44,7 +44,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
 
     /**
      * This always returns false, after logging the skip and saving whatever answer is selected.
-     * questionAdapter must already be set by setupQuestionList, or reading it throws.
+     * Until setupQuestionList has set questionAdapter, there is nothing to save.
      */
     override fun isReady(): Boolean {
         viewModel.trackDatingIntentionSkip(profileQuestion?.attribute)
@@ -53,6 +53,7 @@ class SingleChoiceEditFragment : SettingsHiltFragmentBase(), ReadyCheck {
     }
 
     private fun saveSelectedAnswer() {
+        if (!::questionAdapter.isInitialized) return
         questionAdapter.answers.find(AnswerOption::isSelected)?.apply {
             (answerIdString == selectedValue).run(viewModel::setSkipDatingIntention)
             // An id that does not parse as Int yields an empty list, so nothing is saved or
