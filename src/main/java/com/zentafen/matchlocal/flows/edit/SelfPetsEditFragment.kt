@@ -45,8 +45,8 @@ class SelfPetsEditFragment : EditSettingsHiltFragment(), ReadyCheck {
 
     // Saves the answers only when the selection differs from the one loaded with the profile.
     private fun saveIfChanged() {
-        // The adapter is created only once a profile has been bound. Calling this earlier throws
-        // UninitializedPropertyAccessException.
+        // The adapter is created only once a profile has been bound; before that nothing is saved.
+        if (!::hasLikesAdapter.isInitialized) return
         val selectedIds = hasLikesAdapter.selectedIds
 
         // Compares as sets, so order is ignored: saved [3, 5] and selected [5, 3] are equal and
