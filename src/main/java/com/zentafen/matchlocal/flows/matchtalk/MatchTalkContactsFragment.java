@@ -280,9 +280,10 @@ public class MatchTalkContactsFragment extends MatchTalkContactsFragmentBase
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
         PagedMatchTalkConnections response = event.getConnections();
-        // A null response leaves the cache and adapter untouched. Otherwise getItems() must be
-        // non-null.
+        // A null response leaves the cache and adapter untouched and only stops the refresh
+        // indicator. Otherwise getItems() must be non-null.
         if (response == null) {
+            binding.contactListRecyclerView.setRefreshing(false);
             return;
         }
 
