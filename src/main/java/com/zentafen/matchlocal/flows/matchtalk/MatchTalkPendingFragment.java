@@ -86,8 +86,8 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 3);
         binding.zeroStateRecyclerView.setLayoutManager(mLayoutManager);
         binding.zeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        // Pull-to-refresh re-requests the list. The spinner stops only when a type-2 response is
-        // handled.
+        // Pull-to-refresh re-requests the list. The spinner stops when a type-2 response is
+        // handled, or at once while MatchTalk is disabled.
         binding.pendingListRecyclerView.setRefreshListener(this::refreshPendingRequests);
 
         // Must run after the binding exists, since it sets the adapter on pendingListRecyclerView.
@@ -144,8 +144,11 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
         // refreshPendingRequests sends, fills this list.
         if (((MatchTalkPendingRequestEvent) event.getRequest()).getType() != 2) return;
         MatchTalkConnectionsResponse matchTalkConnectionsResponse = (MatchTalkConnectionsResponse) event.getResult();
-        // A null response leaves the current list and the refresh spinner untouched.
-        if (matchTalkConnectionsResponse == null) return;
+        // A null response leaves the current list untouched and only stops the refresh spinner.
+        if (matchTalkConnectionsResponse == null) {
+            binding.pendingListRecyclerView.setRefreshing(false);
+            return;
+        }
         PagedMatchTalkConnections pagedMatchTalkConnections = matchTalkConnectionsResponse;
         ArrayList<MatchTalkConnection> matchTalkConnections = pagedMatchTalkConnections.getItems();
         Logger2.info(TAG, "mtalk: pending size: " + matchTalkConnections.size());
@@ -253,11 +256,13 @@ public class MatchTalkPendingFragment extends MatchTalkPendingFragmentBase imple
 
     //region Network Calls
     public void refreshPendingRequests() { // Fetch all pending connections
-        // While MatchTalk is disabled no request is sent, so the list and spinner stay as they
-        // are.
+        // While MatchTalk is disabled no request is sent, so the list stays as it is and the
+        // spinner is stopped here.
         if (AppPrefs.isMatchTalkEnabled()) {
             // Type 2 must match the type the response handler accepts.
             ApiRequests.fetchMatchTalkPending(new MatchTalkPendingRequestEvent(2));
+        } else {
+            binding.pendingListRecyclerView.setRefreshing(false);
         }
     }
 
