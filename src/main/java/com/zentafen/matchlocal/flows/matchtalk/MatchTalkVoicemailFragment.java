@@ -157,11 +157,14 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
     }
 
     /**
-     * Nothing is requested unless the stored MatchPhone purchase flag is set.
+     * Nothing is requested unless the stored MatchPhone purchase flag is set; the refresh
+     * indicator is then stopped here.
      */
     public void loadVoicemails() {
         if (AppPrefs.hasPurchasedMatchPhone()) {
             ApiRequests.fetchVoicemails(new GetVoicemailsRequestEvent(20));
+        } else {
+            binding.voicemailList.setRefreshing(false);
         }
     }
 
