@@ -22,4 +22,9 @@ public class RenewalTACActivity_ViewBinding implements Unbinder {
     target.mLoading = Utils.findRequiredViewAsType(source, R.id.progress_web_view, "field 'mLoading'", ViewGroup.class);
     target.mWebView = Utils.findRequiredViewAsType(source, R.id.tac_web_view, "field 'mWebView'", MatchWebView.class);
   }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+  }
 }
