@@ -76,4 +76,9 @@ public class SMSVerificationActivity_ViewBinding implements Unbinder {
     target.notificationView = Utils.findRequiredViewAsType(view, R.id.notification_bar, "field 'notificationView'", LinearLayout.class);
     target.notificationLabel = Utils.findRequiredViewAsType(view, R.id.notification_label, "field 'notificationLabel'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+  }
 }
