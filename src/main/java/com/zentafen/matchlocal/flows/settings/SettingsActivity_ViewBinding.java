@@ -223,4 +223,9 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
           }
         });
   }
+
+  @Override
+  public void unbind() {
+    this.target = null;
+  }
 }
