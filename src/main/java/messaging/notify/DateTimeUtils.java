@@ -127,14 +127,13 @@ public class DateTimeUtils {
      */
     public static String getRelativeTime(String dateString) {
         try {
-            // Parsing here happens in the device zone, and the current offset is then added.
+            // Parsing here happens in the device zone, and the offset at that date is then added.
             // Example: at UTC-5, "12:00Z" parses as 17:00 UTC, and subtracting 5 hours gives back
             // 12:00 UTC.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH);
             Date date = dateFormat.parse(dateString);
-            Calendar cal = Calendar.getInstance();
             TimeZone tz = TimeZone.getDefault();
-            return DateUtils.getRelativeTimeSpanString(new Date(date.getTime() + tz.getOffset(cal.getTime().getTime())).getTime()).toString();
+            return DateUtils.getRelativeTimeSpanString(new Date(date.getTime() + tz.getOffset(date.getTime())).getTime()).toString();
         } catch (Exception e) {
             /* The date format may have acquired millis.  Let's try again...*/
             return getRelativeTimeWithMillis(dateString);
@@ -149,9 +148,8 @@ public class DateTimeUtils {
         try {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
             Date date = dateFormat.parse(dateString);
-            Calendar cal = Calendar.getInstance();
             TimeZone tz = TimeZone.getDefault();
-            return DateUtils.getRelativeTimeSpanString(new Date(date.getTime() + tz.getOffset(cal.getTime().getTime())).getTime()).toString();
+            return DateUtils.getRelativeTimeSpanString(new Date(date.getTime() + tz.getOffset(date.getTime())).getTime()).toString();
         } catch (Exception e) {
             return null;
         }
