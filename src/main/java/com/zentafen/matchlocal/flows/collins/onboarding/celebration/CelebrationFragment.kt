@@ -38,6 +38,11 @@ class CelebrationFragment : CelebrationFragmentBase() {
         viewModel.trackViewed()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun openNextSteps() {
         val directions = CelebrationFragmentDirections.actionCelebrationFragmentToNextSteps()
         findNavController().navigate(directions)
