@@ -167,6 +167,10 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
      * is removed either way.
      */
     override fun saveAnswers(encryptedUserID: String) {
+        if (!::hasLikesAdapter.isInitialized) {
+            AnalyticsTracker.removeCurrentPageViewNoBack()
+            return
+        }
         val selectedIds = hasLikesAdapter.selectedIds
         // The comparison ignores order: the sizes must match and every current id must appear in
         // the loaded list.
