@@ -10,6 +10,9 @@ import gender.Gender2 as Gender
 class EditSelfGenderViewModel @Inject constructor(
     private val repository: GenderRepository
 ) : ViewModel() {
+    // The view model outlives a configuration change but not the process, so after a process
+    // restart, when the repository starts over, the launch extras are written again.
+    private var launchExtrasSaved = false
 
     /**
      * Updates the current gender based on gender id and gender identity id.
@@ -18,6 +21,8 @@ class EditSelfGenderViewModel @Inject constructor(
      * @param genderIdentityId the user current gender identity id.
      */
     fun updateSelectedGender(genderId: Int?, genderIdentityId: Int?) {
+        if (launchExtrasSaved) return
+        launchExtrasSaved = true
         val selectedGender = Gender.fromGenderIds(genderId, genderIdentityId)
 
         // MAN is used when fromIds finds no match for the id pair.
