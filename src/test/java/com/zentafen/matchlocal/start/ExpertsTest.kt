@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpertsQuestionBinding
 import app.databinding.ExpertsQuestionsBaseBinding
@@ -84,6 +85,28 @@ class ExpertsTest {
             assertEquals(ana.userId, quiz.memberId)
             assertEquals("Quero conhecer alguém sério", quiz.answers.last())
             assertEquals(quiz.team, run.backend.state.expertAssignments[ana.userId])
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun backFromTheQuizThatTheIntrosContinueOpenedStaysOnTheIntro() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            run.startNext(ExpertsQuestionsActivity.createIntent(run.current!!, ExpertsQuestionsStage.INTRO_MODAL))
+            /** The quiz's page in front, as its nav host shows it. */
+            fun inFront(): String? = (run.current as? FragmentActivity)?.supportFragmentManager?.fragments
+                ?.filterIsInstance<NavHostFragment>()?.firstOrNull()?.childFragmentManager?.primaryNavigationFragment?.javaClass?.simpleName
+            assertTrue("no intro: ${inFront()} ${run.failures}", run.settleUntil { inFront() == "ExpertsIntroFragment" && run.view("continue_button") != null })
+            run.tap(run.view("continue_button")!!)
+            assertTrue("no quiz: ${inFront()} ${run.failures}", run.settleUntil { inFront() == "ExpertsQuestionsFragment" })
+            // Back from the quiz shows the intro again, and its Continue of before is not taken again.
+            run.current!!.onBackPressed()
+            run.settle()
+            assertEquals("ExpertsIntroFragment", inFront())
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
