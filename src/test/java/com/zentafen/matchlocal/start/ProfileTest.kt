@@ -116,6 +116,37 @@ class ProfileTest {
     }
 
     @Test
+    fun aDragThroughTheFirstSlotAndOutAgainKeepsTheFirstPhotoInThePhotoManager() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            synchronized(run.backend.state) { run.backend.state.addPhoto(me, null, null) }
+            val (first, second, third) = me.photos.map { it.id }
+            run.startNext(ManagePhotosActivity.createIntent(run.app, me.email))
+            val grid = { run.view("photosRecyclerView") as? RecyclerView }
+            assertTrue("no grid: ${run.screen} ${run.failures}", run.settleUntil { grid()?.findViewHolderForAdapterPosition(2) != null })
+            val photos = { ViewModelProvider(run.current as ManagePhotosActivity)[ManagePhotosViewModel::class.java].photoList?.filter { it.hasPhoto } }
+            assertTrue("no photos: ${photos()} ${run.failures}", run.settleUntil { photos()?.size == 3 })
+
+            // One drag of the third photo: onto the second's slot, on onto the first's, and back out onto the second's.
+            val recycler = grid()!!
+            val helper = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+            val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+            val dragged = recycler.findViewHolderForAdapterPosition(2)!!
+            assertTrue(callback.getMovementFlags(recycler, dragged) != 0)
+            for (target in intArrayOf(1, 0, 1)) {
+                assertTrue(callback.onMove(recycler, dragged, recycler.findViewHolderForAdapterPosition(target)!!))
+                run.settle(500)
+            }
+            // The first photo, moved aside while the third held its slot, is back in it.
+            assertEquals(listOf(first, third, second), photos()!!.map { it.id })
+            callback.clearView(recycler, dragged)
+            run.settle()
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
     fun theProfilePagesMoreLikeThisShowsLikeMembersAndOpensOne() {
         AppRun().use { run ->
             signedIn(run)
