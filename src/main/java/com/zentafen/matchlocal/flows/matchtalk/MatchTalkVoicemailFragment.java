@@ -157,11 +157,14 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
     }
 
     /**
-     * Nothing is requested unless the stored MatchPhone purchase flag is set.
+     * Nothing is requested unless the stored MatchPhone purchase flag is set; the refresh
+     * indicator is then stopped here.
      */
     public void loadVoicemails() {
         if (AppPrefs.hasPurchasedMatchPhone()) {
             ApiRequests.fetchVoicemails(new GetVoicemailsRequestEvent(20));
+        } else {
+            binding.voicemailList.setRefreshing(false);
         }
     }
 
@@ -217,8 +220,9 @@ public class MatchTalkVoicemailFragment extends MatchTalkVoicemailFragmentBase i
             Logger2.info(TAG, "mtalk: vMails size: " + vmails.size());
         }
 
-        // A null or empty response keeps the current list. Only a non-empty one replaces it.
-        if(vmails != null && !vmails.isEmpty()) {
+        // A response without data (a failed request) keeps the current list. Any other, even
+        // empty, replaces it.
+        if(event.getData() != null && vmails != null) {
             voicemails.clear();
             voicemails.addAll(vmails);
             adapter.notifyDataSetChanged();
