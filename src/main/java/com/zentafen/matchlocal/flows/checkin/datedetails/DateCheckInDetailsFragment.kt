@@ -86,10 +86,6 @@ class DateCheckInDetailsFragment : DateDetailsHiltFragment(),
         detailsViewModel.initialize(getPayload(arguments))
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         detailsViewModel.onTimeSelected(hourOfDay, minute)
     }

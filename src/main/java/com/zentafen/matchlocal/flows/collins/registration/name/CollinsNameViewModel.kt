@@ -58,7 +58,6 @@ class CollinsNameViewModel @Inject constructor(
     }
 
     val textWatcher: TextWatcher = object : TextWatcher {
-        private var text: String = ""
 
         override fun afterTextChanged(s: Editable) {
         }
