@@ -382,7 +382,7 @@ public class MyProfileDashboardFragment extends Fragment implements View.OnClick
       new GalteRexTutorialDialog()
           .show(getChildFragmentManager(), GalteRexTutorialDialog.tag());
     }
-    TrackingUtils.trackTap("_Android_Me_Nearby_Tapped");
+    TrackingUtils.trackTap("_Android_Me_SuperLike_Tapped");
   }
 
   @OnClick
