@@ -74,7 +74,7 @@ public class ProfileProLiteDialogFragment extends BaseDialogFragment {
     // A window feature has to be requested before the dialog's content is set, so this call
     // belongs here, during view creation.
     getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-    ButterKnife.bind(view);
+    ButterKnife.bind(this, view);
 
     // getString with a default falls back to the string resource when a key is absent or was
     // stored as null. For example, newInstance(null, "x", null) shows the default title, "x", and
