@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -60,6 +61,16 @@ public final class CommonalityBinding implements ViewBinding {
   @NonNull
   public static CommonalityBinding inflate(@NonNull LayoutInflater inflater) {
     return bind(inflater.inflate(LayoutIds.layout_commonalities, null, false));
+  }
+
+  @NonNull
+  public static CommonalityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.layout_commonalities, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

@@ -152,7 +152,7 @@ public class CommonalityLayout extends RelativeLayout {
 
     private void initBinding(final Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        binding = CommonalityBinding.inflate(inflater);
+        binding = CommonalityBinding.inflate(inflater, this, true);
     }
 
     /**
@@ -234,15 +234,15 @@ public class CommonalityLayout extends RelativeLayout {
         }
 
         if (title != null) {
-            binding.subtitleText.setText(title);
+            binding.titleText.setText(title);
         }
 
         // A null or empty text hides the view instead of leaving a blank line.
         if (TextUtils.isEmpty(myTitle)) {
-            binding.titleText.setVisibility(GONE);
+            binding.subtitleText.setVisibility(GONE);
         } else {
-            binding.titleText.setVisibility(VISIBLE);
-            binding.titleText.setText(myTitle);
+            binding.subtitleText.setVisibility(VISIBLE);
+            binding.subtitleText.setText(myTitle);
         }
 
         // Interest and status views appear only for a super like, whether sent or received.
