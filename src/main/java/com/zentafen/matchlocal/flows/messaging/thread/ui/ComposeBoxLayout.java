@@ -114,6 +114,7 @@ public class ComposeBoxLayout extends RelativeLayout {
                 // onTextCleared.
                 sending = true;
                 listener.onSend(message, false);
+                sending = false;
             } else if (FeatureFlags.getFlagValue() == 3) {
                 // With this flag value an empty message is passed on as well
                 listener.onSend(message, false);
