@@ -1211,9 +1211,9 @@ class MessagingThreadActivity :
             setMoreInterests(emptyList())
             setDisplayName(myHandle)
             setViewerName(chatUserHandle)
-            setProfileVisible(useSubtitle)
+            setProfileVisible(currentUserLoggedIn)
             setImageUrl(chatUserImageUrl)
-            setUseSubtitle(currentUserLoggedIn)
+            setUseSubtitle(useSubtitle)
         }
 
         binding.commonalitiesLayout.bind(model)
