@@ -22,6 +22,8 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
 public class MissedConnectionHost extends BaseRealmFragment {
 
     private static final int REQUEST_LOCATION = 1;
+    private static final String KEY_CONTAINER_ID = "containerId";
+    private static final String KEY_NEXT_STEP_SHOWN = "nextStepShown";
 
     private int containerId;
     private boolean nextStepShown;
@@ -33,7 +35,12 @@ public class MissedConnectionHost extends BaseRealmFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout stepContainer = new FrameLayout(inflater.getContext());
-        containerId = View.generateViewId();
+        if (savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(KEY_CONTAINER_ID, containerId);
+        }
+        if (containerId == 0) {
+            containerId = View.generateViewId();
+        }
         stepContainer.setId(containerId);
         return stepContainer;
     }
@@ -41,7 +48,19 @@ public class MissedConnectionHost extends BaseRealmFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showStep(new EnableMissedConnectionFragment(), EnableMissedConnectionFragment.TAG);
+        if (savedInstanceState != null) {
+            nextStepShown = savedInstanceState.getBoolean(KEY_NEXT_STEP_SHOWN, nextStepShown);
+        }
+        if (getChildFragmentManager().findFragmentById(containerId) == null) {
+            showStep(new EnableMissedConnectionFragment(), EnableMissedConnectionFragment.TAG);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
+        outState.putBoolean(KEY_NEXT_STEP_SHOWN, nextStepShown);
     }
 
     public boolean isNextStepShown() {
