@@ -80,7 +80,7 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + 1;
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private boolean isLoadingPosition(int position) {
-        return hasMore && position == getItemCount() - 1;
+        return position == items.size();
     }
 
     public MissedConnectionModels.MissedConnection getItem(int position) {
