@@ -150,7 +150,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
     }
 
     private void loadInitialFeed() {
-        if (pendingResponse == null) {
+        if (pendingResponse == null && adapter.getItemCount() == 1) {
             // The first-page request event is built on a background thread rather than inside the
             // Handler callback.
             new AsyncTask<Void, Void, Void>() {
@@ -222,7 +222,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
 
         // Exact equality is required here. For example, a total of 45 is reached after pages of
         // 20, 20 and 5, and the footer spinner is then hidden.
-        if (responseObject.getMissedConnections().getTotalCount() == adapter.getItemCount()) {
+        if (responseObject.getMissedConnections().getTotalCount() == adapter.getItemCount() - 1) {
             adapter.markEndReached();
         }
     }
@@ -280,7 +280,7 @@ public class FeedListFragment extends BaseFragment implements FeedActionListener
     private int findItemPosition(String userId) {
         // Only the selected row is checked. A like for another user, or a position outside the
         // current list, gives -1 and is ignored.
-        if (selectedPosition >= 0 && selectedPosition < adapter.getItemCount()) {
+        if (selectedPosition >= 0 && selectedPosition < adapter.getItemCount() - 1) {
             MissedConnectionModels.MissedConnection item = adapter.getItem(selectedPosition);
 
             if (item == null || !item.getUserId().equals(userId)) {
