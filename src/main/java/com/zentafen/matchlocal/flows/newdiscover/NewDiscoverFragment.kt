@@ -299,7 +299,8 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
 
     /**
      * The isRunning guard stops a second set from stacking on a running one. Both animators repeat
-     * forever, so the set runs until end() is called on a BoostFull or unrecognised boost event.
+     * forever, so the set runs until it is ended on a boost event other than BoostAvailable or
+     * cancelled when the view is destroyed.
      */
     private fun startFloatingHeartAnimation() {
         if (heartAnimatorSet?.isRunning == true) return
@@ -548,6 +549,7 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
         binding.apply {
             if ((!isLimitedAccess || discoverViewModel.hasActiveOrRedeemableBoost()) && !stirBoostToggle.isEnabled) {
                 if (event == BoostActive) {
+                    heartAnimatorSet?.end()
                     hideFloatingHearts()
                     animateBoostBackground()
                     boostInProgress = true
@@ -970,6 +972,12 @@ class NewDiscoverFragment : NewDiscoverBaseFragment(R.layout.fragment_new_discov
     override fun onDestroy() {
         super.onDestroy()
         rushHourTimer?.cancel()
+    }
+
+    override fun onDestroyView() {
+        heartAnimatorSet?.cancel()
+        heartAnimatorSet = null
+        super.onDestroyView()
     }
 
     /**
