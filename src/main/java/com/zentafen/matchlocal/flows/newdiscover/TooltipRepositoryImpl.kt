@@ -13,6 +13,7 @@ import abtest.feature.FeatureRepository
 import featureflags.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -184,6 +185,8 @@ class TooltipRepositoryImpl @Inject constructor(
 
     private val stateFlow = MutableStateFlow<DiscoverState>(DiscoverState.Retry)
 
+    private var rewindTooltipJob: Job? = null
+
     override fun getEvents(): StateFlow<DiscoverState> = stateFlow
 
     override fun onTooltipDismissed() {
@@ -261,7 +264,8 @@ class TooltipRepositoryImpl @Inject constructor(
             // A new scope is created on every call. collectLatest keeps collecting, so each later
             // user emission re-checks and can set Loading again.
             val scope = CoroutineScope(Dispatchers.Main)
-            scope.launch {
+            rewindTooltipJob?.cancel()
+            rewindTooltipJob = scope.launch {
                 getCurrentUser(UseCase.NoParams).collectLatest { currentUserResource ->
                     val currentUser = currentUserResource.data
                     // A null user or subscription counts as not eligible.
