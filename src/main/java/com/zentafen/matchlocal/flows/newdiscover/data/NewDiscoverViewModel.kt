@@ -140,6 +140,8 @@ class NewDiscoverViewModel @Inject constructor(
 
     private var refreshPrivateModeJob: Job? = null
 
+    private var dataFlowJob: Job? = null
+
     var membershipLevel: Subscription.MembershipLevel? = null
 
     // Compared against the client-config profile view thresholds and reset when a free-message
@@ -257,7 +259,8 @@ class NewDiscoverViewModel @Inject constructor(
     // This runs from init, on every app lifecycle state emission, and on every new subscription
     // benefits value. Each call launches its own collection of freshly obtained flows.
     private fun resetDataFlow() {
-        viewModelScope.launch {
+        dataFlowJob?.cancel()
+        dataFlowJob = viewModelScope.launch {
             // The current user is loaded before any of the flows below are obtained.
             loadCurrentUser(Params.None)
 
@@ -301,7 +304,7 @@ class NewDiscoverViewModel @Inject constructor(
                 _lccBanner.postValue(viewState)
                 trackLccBannerViewed(viewState)
             }
-                .catch { }
+                .catch { error -> Logger.d(TAG, "lcc banner flow stopped: ${error.message}") }
                 .collect()
         }
     }
