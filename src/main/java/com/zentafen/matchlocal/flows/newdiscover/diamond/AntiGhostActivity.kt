@@ -67,6 +67,7 @@ class AntiGhostActivity : DiamondBaseActivity() {
     }
 
     private fun showUnmatchDialog(user: Ghostee) {
+        if (supportFragmentManager.findFragmentByTag("UnmatchDialog") != null) return
         val dialog = UnmatchDialog.newInstance(UnmatchDialogData(user.userId, user.name))
         dialog.dismissListener = {
             viewModel.onEvent(AntiGhostViewModel.Event.UnmatchResult(it))
