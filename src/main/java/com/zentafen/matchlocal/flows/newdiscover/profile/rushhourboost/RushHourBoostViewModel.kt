@@ -83,6 +83,11 @@ class RushHourBoostViewModel @Inject constructor(
 		}
 	}
 	
+	override fun onCleared() {
+		countDownTimer?.cancel()
+		super.onCleared()
+	}
+	
 	private fun twoDigits(number: Int): String {
 		return (if (number < 10) "0" else "").toString() + number
 	}
