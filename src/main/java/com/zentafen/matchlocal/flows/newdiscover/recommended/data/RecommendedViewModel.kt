@@ -168,6 +168,8 @@ class RecommendedViewModel @Inject constructor(
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var featuredBoostConfigJob: Job? = null
+
     init {
         eventBusManager.register(this)
         // The store listener is only registered when featured boost is enabled. onCleared checks
@@ -210,12 +212,13 @@ class RecommendedViewModel @Inject constructor(
 
     override fun onSharedPreferenceChanged(preferences: SharedPreferences?, key: String?) {
         // Reacts only once the stored featured-boost ratings count reaches 2. The collection
-        // launched here keeps re-evaluating on each config emission until the view model is
-        // cleared.
+        // launched here keeps re-evaluating on each config emission until a later change replaces
+        // it or the view model is cleared.
         if (preferences != null && featuredBoostFeature.isEnabled() &&
             key == "ratingsCountForFeaturedBoost" && preferences.getInt(key, 0) >= 2
         ) {
-            viewModelScope.launch {
+            featuredBoostConfigJob?.cancel()
+            featuredBoostConfigJob = viewModelScope.launch {
                 clientConfigRepository.observe()
                     .onEach { clientConfig -> shouldShowFeaturedBoost(clientConfig.userPrefsConfig) }
                     .collect()
