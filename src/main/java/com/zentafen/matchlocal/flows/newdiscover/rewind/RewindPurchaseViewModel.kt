@@ -200,7 +200,7 @@ internal class RewindPurchaseViewModel @Inject constructor(
     /** Sends a profile request event for the current user, if any. */
     private fun postProfileRefreshEvent() {
         userProvider.getUser()?.let { user ->
-            eventBusManager.removeStickyEvent(ProfileG4RequestEvent(user.encryptedUserId))
+            eventBusManager.post(ProfileG4RequestEvent(user.encryptedUserId))
         }
     }
 
