@@ -254,7 +254,7 @@ class SearchSettingsFragment : BaseSearchSettingsDialog(), SearchSettingsAdapter
 
                 // Without a filter text we fall back to the default location text.
                 if (viewModel.liveData.effectiveCityCode.value.isNullOrEmpty()) {
-                    binding.locationTextView.text = viewModel.liveData.seekCity.value
+                    binding.locationTextView.text = viewModel.liveData.seekCityLabel.value
                 } else {
                     binding.locationTextView.text = viewModel.liveData.effectiveCityCode.value
                 }
