@@ -105,6 +105,8 @@ class AppearanceSettingsFragment : ExpandableSearchDialog() {
                     openSubscription()
                 }
             }
+        } else {
+            binding.heightLabel.setOnClickListener(null)
         }
     }
 
