@@ -49,8 +49,8 @@ class GetAttributesForSearchCriteria @Inject constructor(
 
     private class AttributeOrderComparator: Comparator<AttributeItem> {
         override fun compare(left: AttributeItem, right: AttributeItem): Int {
-            // Arguments are swapped, so items sort by descending order.
-            return compareValues(right.order, left.order)
+            // Items sort by ascending order.
+            return compareValues(left.order, right.order)
         }
 
     }
