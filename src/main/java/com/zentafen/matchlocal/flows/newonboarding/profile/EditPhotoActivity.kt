@@ -181,7 +181,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
 
     override fun onDestroy() {
         super.onDestroy()
-        cropRoot.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+        findViewById<ConstraintLayout>(ViewIds.cropRoot)?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
 
         // Stops the download coroutine so applyRotatedBitmap cannot run after the activity is
         // destroyed.
