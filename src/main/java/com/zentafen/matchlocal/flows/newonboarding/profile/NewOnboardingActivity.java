@@ -527,9 +527,11 @@ public class NewOnboardingActivity extends BaseActivity {
             newOnboardingPages.add(IdVerificationFragment.newInstance(newOnboardingPages.size()));
         }
 
-        // surveyPayload stays null when no section-2 payload is present, and addSeekFragments
-        // needs a non-null payload.
-        addSeekFragments(newOnboardingPages, surveyPayload);
+        // surveyPayload stays null when no section-2 payload is present, and then no seek pages
+        // are added.
+        if (surveyPayload != null) {
+            addSeekFragments(newOnboardingPages, surveyPayload);
+        }
 
         if (!AbTestProvider.isWowPageDisabled()) {
             newOnboardingPages.add(OnboardingEndFragment.newInstance(newOnboardingPages.size()));
