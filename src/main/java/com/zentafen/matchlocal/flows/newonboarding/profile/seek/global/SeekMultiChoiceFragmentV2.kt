@@ -266,6 +266,7 @@ open class SeekMultiChoiceFragmentV2 : BaseOnboardingFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeMessages(DELAY_MESSAGE_WHAT)
         super.onDestroyView()
     }
 }
