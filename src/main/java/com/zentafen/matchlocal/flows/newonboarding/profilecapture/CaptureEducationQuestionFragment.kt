@@ -601,9 +601,9 @@ class CaptureEducationQuestionFragment : ProfileQuestionFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // it!! throws if the live data ever emits null. Results are observed with this fragment as
-        // lifecycle owner, and the load is started only after the observer is in place.
-        editProfileViewModel.getSchoolSearchResults().observe(this, Observer<SchoolSearchResult> { onSchoolSearchResult(it!!) })
+        // it!! throws if the live data ever emits null. Results are observed with this fragment's
+        // view as lifecycle owner, and the load is started only after the observer is in place.
+        editProfileViewModel.getSchoolSearchResults().observe(viewLifecycleOwner, Observer<SchoolSearchResult> { onSchoolSearchResult(it!!) })
         editProfileViewModel.loadSchools()
 
         val searchViews = listOf<SearchView>(
