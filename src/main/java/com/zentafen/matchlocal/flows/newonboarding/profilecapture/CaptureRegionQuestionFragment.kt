@@ -257,7 +257,7 @@ class CaptureRegionQuestionFragment() : ProfileQuestionFragment() {
 
                 // Three cases. Empty text clears the selection and resets the look.
                 // Whitespace-only text clears the selection and shows the error. Anything else
-                // enables save but keeps whatever selection exists.
+                // enables save and keeps the selection only while the text still matches it.
                 if (editable.isNullOrEmpty()) {
                     searchView?.let {
                         it.backgroundColor = ContextCompat.getColor(
@@ -279,6 +279,9 @@ class CaptureRegionQuestionFragment() : ProfileQuestionFragment() {
                 } else {
                     // Any non-blank text enables save, even before a suggestion is picked.
                     // isInputValid in onContinue is what rejects free text without a selection.
+                    if (selectedRegion?.regionName != editable.toString()) {
+                        selectedRegion = null
+                    }
                     setSaveEnabled(true)
                     label.visibility = View.VISIBLE
                 }
@@ -521,8 +524,8 @@ class CaptureRegionQuestionFragment() : ProfileQuestionFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Bound to this fragment's lifecycle, so results are delivered only while it is active.
-        editProfileViewModel.regionSearchResults.observe(this, Observer<RegionSearchResult> { regionSearchResult ->
+        // Bound to this fragment's view lifecycle, so results are delivered only while it is active.
+        editProfileViewModel.regionSearchResults.observe(viewLifecycleOwner, Observer<RegionSearchResult> { regionSearchResult ->
             AppLogger.d(tag, "regionSearchResult data received: $regionSearchResult")
             showRegionResults(regionSearchResult)
         })
