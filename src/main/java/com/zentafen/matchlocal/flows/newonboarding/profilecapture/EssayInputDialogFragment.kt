@@ -129,7 +129,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
 
     fun updateTypeface(characters: CharSequence) {
         val style = if (characters.length == 0) Typeface.ITALIC else Typeface.NORMAL
-        essayEditText.setTypeface(essayEditText.typeface, style)
+        essayEditText.setTypeface(Typeface.create(essayEditText.typeface, style), style)
     }
 
     override fun onAttach(context: Context) {
@@ -182,6 +182,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
             override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
+                        if (!saveTextView.isEnabled) return false
                         getEssayItem().text = essayEditText.text.toString().trim()
                         // The text is trimmed and saved after 200 ms. Returning false also lets
                         // the default Done handling run. Every other action is consumed.
