@@ -134,7 +134,7 @@ class HeightFragmentV2 : ProfileQuestionFragment() {
 
     private fun setDefaultHeight(answer: Int) {
         // Gets distance and computes the position on SeekBar.
-        val distance = answer - if (metricSelected) minMetricLength else minLength
+        val distance = if (answerHeight == -1) 0 else answer - if (metricSelected) minMetricLength else minLength
         // Inverts the distance onto the reversed scale. With scaleRangeMax 60, a minimum of 48 and
         // an answer of 60: distance 12, position 48. updateHeightView then computes 60 - 48 = 12
         // and shows 48 + 12 = 60.
@@ -164,7 +164,7 @@ class HeightFragmentV2 : ProfileQuestionFragment() {
     private fun postSeekHeightEvent() {
         val user = SessionManager.getCurrentUser()
         val heightInInches: Int = if (metricSelected) {
-            metricHeight
+            Math.round(metricHeight / 2.54).toInt()
         } else {
             HeightConverter.toInches(heightPair.first, heightPair.second)
         }
