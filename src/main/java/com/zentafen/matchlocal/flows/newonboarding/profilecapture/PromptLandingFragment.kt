@@ -23,6 +23,7 @@ class PromptLandingFragment : ProfileQuestionFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        landingState = savedInstanceState?.getString(KEY_LANDING_STATE)
         val essayItemViewModel = ViewModelProvider(requireActivity()).get(EssayItemViewModel::class.java)
         // The prompts offered are the app's mini-essay questions, as the essay editor lists them.
         if (essayItemViewModel.getEssayItems().isEmpty()) {
@@ -45,6 +46,11 @@ class PromptLandingFragment : ProfileQuestionFragment() {
         return view
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_LANDING_STATE, landingState)
+    }
+
     fun getQuestionText(): String? = mQuestion.questionText
 
     /** The tag of the child page showing. */
@@ -56,6 +62,8 @@ class PromptLandingFragment : ProfileQuestionFragment() {
     }
 
     companion object {
+
+        private const val KEY_LANDING_STATE = "landing_state"
 
         @JvmStatic
         fun newInstance(questionIndex: Int, pagePosition: Int): PromptLandingFragment {
