@@ -74,7 +74,7 @@ class RadioButtonAdapterV2(context: Context, items: List<Answer>) : RecyclerView
         fun onItemClick() {
             // adapterPosition is RecyclerView.NO_POSITION (-1) while the row awaits a layout
             // update; passing that on would leave no row checked.
-            selectPosition(adapterPosition)
+            if (adapterPosition != RecyclerView.NO_POSITION) selectPosition(adapterPosition)
         }
 
         private fun selectPosition(i: Int) {
