@@ -181,6 +181,7 @@ open class RadioButtonFragmentV2 : ProfileQuestionFragment() {
     }
 
     public override fun onDestroyView() {
+        handler.removeMessages(REQUEST_ADVANCE)
         super.onDestroyView()
     }
 
