@@ -185,7 +185,8 @@ class SeekHeightFragmentV2 : BaseOnboardingFragment() {
 
         mRangeSeekBar.setOnRangeSeekBarChangeListener(object : RangeSeekBarListener {
             override fun onRangeChanged(bar: RangeSeekBar, minValue: Int, maxValue: Int) {
-                updateHeightText(minValue, maxValue)
+                updateHeightText(0, minValue)
+                updateHeightText(1, maxValue)
             }
 
             override fun onStartTracking(rangeSeekBar: RangeSeekBar, minThumbValue: Int, maxThumbValue: Int) {
