@@ -78,6 +78,11 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        handler.removeMessages(REQUEST_CODE)
+        super.onDestroyView()
+    }
+
     private fun setupRecyclerView() {
         // Selection changes never change the list's own size, so the list can skip relayout on
         // item updates.
