@@ -78,6 +78,8 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
      * saved in onSaveInstanceState.
      */
     private CommentOnPhotoRequestEvent pendingCommentEvent = null;
+    private Photo pendingPrimaryPhoto = null;
+    private boolean deletingPrimaryPhoto = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,8 +201,8 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
 
         if (getSupportActionBar() != null) {
             if (mViewPager.getVisibility() == View.VISIBLE) {
-                // currentPosition is zero-based. For example, index 2 of 5 photos shows 3 and 5.
-                getSupportActionBar().a(String.format(getString(R.string.photo_count), (currentPosition + 1), photos.size()));
+                // The pager index is zero-based. For example, index 2 of 5 photos shows 3 and 5.
+                getSupportActionBar().a(String.format(getString(R.string.photo_count), (mViewPager.getCurrentItem() + 1), photos.size()));
             } else {
                 getSupportActionBar().a(profile.getDisplayName());
             }
@@ -248,13 +250,9 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
 
     @Override
     public void onSetPrimaryPhoto(Photo photo) {
-        //Persist photo and small thumbnail
-        MatchTalkProfile talkProfile = AppPreferences.getTalkProfile();
-        // The new primary id is saved locally before the request. The response handler reads it
-        // back from AppPreferences to reorder photos.
-        talkProfile.getPrimaryPhoto().setPhotoId(photo.getId());
-        talkProfile.getPrimaryPhoto().setThumbnailUrl(photo.getThumbnailUrl());
-        AppPreferences.saveTalkProfile(talkProfile);
+        // The new primary id is saved locally once the server confirms it. The response handler
+        // then reads it back from AppPreferences to reorder photos.
+        pendingPrimaryPhoto = photo;
 
         EventBus.getDefault().d(new SetPrimaryPhotoRequestEvent(photo.getId()));
     }
@@ -263,6 +261,14 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     public void onMessageEvent(SetPrimaryPhotoResponseEvent event) {
 
         if (event.isSuccessful()) {
+            //Persist photo and small thumbnail
+            if (null != pendingPrimaryPhoto) {
+                MatchTalkProfile talkProfile = AppPreferences.getTalkProfile();
+                talkProfile.getPrimaryPhoto().setPhotoId(pendingPrimaryPhoto.getId());
+                talkProfile.getPrimaryPhoto().setThumbnailUrl(pendingPrimaryPhoto.getThumbnailUrl());
+                AppPreferences.saveTalkProfile(talkProfile);
+                pendingPrimaryPhoto = null;
+            }
             Toast.makeText(this, getString(R.string.primary_photo_changed), Toast.LENGTH_SHORT).show();
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
 
@@ -290,6 +296,7 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
                 }
             }
         } else {
+            pendingPrimaryPhoto = null;
             Logger2.error(TAG, "Failed to set primary photo");
         }
     }
@@ -297,14 +304,12 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     @Override
     public void onDeletePhoto(Photo photo) {
         MatchTalkProfile talkProfile = AppPreferences.getTalkProfile();
+        deletingPrimaryPhoto = false;
         if (null != talkProfile && null != photo) {
-            // Deleting the current primary clears its cached id, thumbnail and photo cache.
+            // Deleting the current primary clears its cached id, thumbnail and photo cache once
+            // the server confirms the delete.
             if (photo.getId().equals(talkProfile.getPrimaryPhoto().getPhotoId())) {
-                talkProfile.getPrimaryPhoto().setPhotoId(null);
-                talkProfile.getPrimaryPhoto().setThumbnailUrl(null);
-                AppPreferences.saveTalkProfile(talkProfile);
-
-                AppPreferences.clearPrimaryPhotoCache();
+                deletingPrimaryPhoto = true;
             }
         }
         EventBus.getDefault().post(new DeletePhotoRequestEvent(photo.getId()));
@@ -314,6 +319,15 @@ public abstract class BaseGalleryActivity extends BaseActivity implements PhotoF
     public void onMessageEvent(DeletePhotoResponseEvent event) {
 
         if (event.isSuccessful()) {
+            if (deletingPrimaryPhoto) {
+                MatchTalkProfile talkProfile = AppPreferences.getTalkProfile();
+                talkProfile.getPrimaryPhoto().setPhotoId(null);
+                talkProfile.getPrimaryPhoto().setThumbnailUrl(null);
+                AppPreferences.saveTalkProfile(talkProfile);
+
+                AppPreferences.clearPrimaryPhotoCache();
+                deletingPrimaryPhoto = false;
+            }
             Toast.makeText(this, getString(R.string.photo_deleted), Toast.LENGTH_SHORT).show();
             EventBus.getDefault().e(new ProfileRefreshEvent(true));
             // After a successful delete the activity closes instead of updating the list.
