@@ -591,7 +591,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
 
         // An unapproved profile marks the button selected; for other members the button is also
         // disabled so it cannot be tapped again.
-        if (!profile.isApproved()) {
+        if (profile != null && !profile.isApproved()) {
             binding.likeButton.setSelected(true);
             if (!isOwnProfile) {
                 binding.likeButton.setEnabled(false);
