@@ -103,6 +103,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
     private boolean shouldHideLikeAndComment;
     private AlertDialog unhideDialog;
     private BrinoVexViewModel qualityViewModel;
+    private TextWatcher commentWatcher;
 
     /**
      * All three values go into the bundle so the fragment can be rebuilt from its arguments. The
@@ -167,7 +168,10 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
         mCommentsImage.setVisibility(isOwnProfile ? View.VISIBLE : View.GONE);
         mGalleryTextBar.setVisibility(isOwnProfile ? View.GONE : View.VISIBLE);
         mGalleryBottomArea.setVisibility(shouldHideLikeAndComment ? View.GONE : View.VISIBLE);
-        mGalleryCommentEditText.addTextChangedListener(new TextWatcher() {
+        if (commentWatcher != null) {
+            mGalleryCommentEditText.removeTextChangedListener(commentWatcher);
+        }
+        commentWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -191,7 +195,8 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
                     mGalleryCommentSend.setEnabled(false);
                 }
             }
-        });
+        };
+        mGalleryCommentEditText.addTextChangedListener(commentWatcher);
 
         final String caption = photo.getCaption();
         if(! TextUtils.isEmpty(caption)) {
@@ -215,7 +220,7 @@ public class PhotoFragment extends BaseFragment implements PhotoCaptionDialogFra
 
         // An already-liked profile shows as selected. Visitors cannot tap again, but the owner's
         // button stays enabled because it leads to the Likes You tab.
-        if(!profile.canBeLiked()) {
+        if(profile != null && !profile.canBeLiked()) {
             mLikesImage.setSelected(true);
             if(!isOwnProfile) {
                 mLikesImage.setEnabled(false);
