@@ -47,8 +47,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         public void bindPhoto(ProfilePhoto photo, Context context, OnPhotoClickListener listener, final int position) {
             // Views are recycled, so every branch sets the label's visibility, and INVISIBLE keeps
             // the label's space. The pending label takes precedence over primary whenever
-            // isRejected is false.
-            if (!photo.isRejected()) {
+            // isApproved is false.
+            if (!photo.isApproved()) {
                 binding.itemTextLabel.setVisibility(View.VISIBLE);
                 binding.itemTextLabel.setText(context.getString(StringResourceIds.pending));
                 binding.itemTextLabel.setBackgroundColor(context.getResources().getColor(ColorResources.color_dark_100));
