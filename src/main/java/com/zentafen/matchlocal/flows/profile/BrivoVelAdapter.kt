@@ -36,7 +36,7 @@ class BrivoVelAdapter(
             // Only the first 265 characters of the essay are shown.
             val s = (viewModel.content).take(265)
             // take returns shorter essays unchanged, so only longer content is cut.
-            binding.brivoVelView.bind(viewModel.title, s)
+            binding.brivoVelView.setTitleAndEssay(viewModel.title, s)
         }
     }
 }
