@@ -77,6 +77,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
         binding.norviVelShimmer.layoutParams = shimmerLayoutParams
         // When the badge animation starts, the shimmer slides to 16dp and then back to 12dp. It
         // shimmers for 2000 ms and is then stopped.
+        binding.superLikeBadgeImageView.removeAllAnimatorListeners()
         binding.superLikeBadgeImageView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {
                 isAnimating = true
@@ -86,7 +87,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                         }
 
                         override fun onAnimationEnd(p0: Animator) {
-                            binding.norviVelShimmer.animate().translationX(12f.dpToPxFloat())
+                            binding.norviVelShimmer.animate().setListener(null).translationX(12f.dpToPxFloat())
                             binding.norviVelShimmer.startShimmer()
                             Handler().postDelayed({
                                 binding.norviVelShimmer.stopShimmer()
@@ -165,6 +166,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                 status.messageText != null -> {
                     binding.waitingForResponseTextView.text = status.title
                     binding.waitingForResponseTextView.visibility = View.VISIBLE
+                    binding.yourTurnTextView.visibility = View.GONE
                 }
                 else -> {
                     if (add3Padding) {
@@ -174,6 +176,7 @@ class CommunicationBarView @JvmOverloads constructor(context: Context,
                     }
                     binding.yourTurnTextView.text = status.title
                     binding.yourTurnTextView.visibility = View.VISIBLE
+                    binding.waitingForResponseTextView.visibility = View.GONE
                 }
             }
         } else {
