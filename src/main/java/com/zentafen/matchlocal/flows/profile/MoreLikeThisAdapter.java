@@ -70,7 +70,7 @@ public class MoreLikeThisAdapter extends RecyclerView.Adapter<MoreLikeThisAdapte
 
         Logger2.info("MORELIKETHIS", item.getUserId() + "");
         OnlineStatus onlineStatus = item.getOnlineStatus();
-        holder.mSearchOnlineStatusImageView.setStatus(onlineStatus);
+        holder.mSearchOnlineStatusImageView.updateStatusIcon(onlineStatus);
 
         ImageLoader.loader.load(items.get(position).getPhotoUrl(), holder.mUserImage);
 
