@@ -149,11 +149,10 @@ public class ProfileG4AddOnView extends LinearLayout {
     private void refresh() {
         buildAddOns();
         renderAddOns();
-        // Visibility follows its own rule, not the built list. The view shows when match talk is
-        // eligible, or when private-mode add-ons are allowed and checkout is not enabled.
+        // Visibility follows the built list. The view shows when at least one add-on was built.
         boolean shouldShowPrivateModeAddons = privateMode.shouldShowAddons();
         shouldShowPrivateModeAddons = !isPrivateModeLocked() && shouldShowPrivateModeAddons;
-        boolean visibility = matchTalk.isEligible() || shouldShowPrivateModeAddons;
+        boolean visibility = !addOns.isEmpty();
         int visibilityInt = visibility ? VISIBLE : GONE;
         setVisibility(visibilityInt);
     }
@@ -249,8 +248,9 @@ public class ProfileG4AddOnView extends LinearLayout {
         }
 
         private void deselect() {
-            // Only the item is told. The title, selected state and tint stay as they are.
+            // The item is told, then the row's title, selected state and tint are reset.
             item.onDeactivate();
+            bindItem(item);
         }
 
         /**
