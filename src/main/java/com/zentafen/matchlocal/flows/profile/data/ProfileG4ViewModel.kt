@@ -270,6 +270,12 @@ class ProfileG4ViewModel @Inject constructor(
         countDownTimer?.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     // Logs only when the lock state is known to be false. Before fetchUserFeatures posts a value
     // (null) nothing is logged.
     fun trackLockedProfileView() {
