@@ -59,7 +59,7 @@ class FreeTimeNudgeViewModel(
         )
         saveSelfAttribute(selfAttribute)
         // Request a fresh profile once the answers are saved
-        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(userProvider.getUserHandleOrNull()))
+        eventBusManager.post(ProfileG4RequestEvent(userProvider.getUserHandleOrNull()))
     }
 
     /**
