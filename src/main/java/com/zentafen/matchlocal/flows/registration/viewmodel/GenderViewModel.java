@@ -131,9 +131,9 @@ public class GenderViewModel extends BaseViewModel {
         }
         zipTextColor.set(color);
 
-        // This receives the raw input with hyphens included, so a hyphenated code never shows the
+        // This receives the code with hyphens removed, so a hyphenated code can show the
         // suggestion.
-        if (googleSuggestEnabled && isPostalCodeValid(postalCode)) {
+        if (googleSuggestEnabled && isPostalCodeValid(getPostalCode())) {
             suggestVisibility.set(View.VISIBLE);
         } else {
             suggestVisibility.set(View.GONE);
