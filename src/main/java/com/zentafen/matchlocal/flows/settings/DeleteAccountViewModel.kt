@@ -64,8 +64,8 @@ class DeleteAccountViewModel @Inject constructor(
             is DeleteAccountDialogContent.Eligible -> {
                 // Every subscription and eligible page leads back to Intro, not out of the dialog.
                 val intro = DeleteAccountDialogContent.Intro()
-                trackScreenView()
                 state.setValue(intro)
+                trackScreenView()
             }
             else -> {}
         }
@@ -183,7 +183,6 @@ class DeleteAccountViewModel @Inject constructor(
     }
 
     private fun deleteAccount() = viewModelScope.launch {
-        trackScreenView()
         // Queued tracking events are flushed before the delete request starts.
         trackingUtils.flushEvents()
         val result = deleteAccountUseCase.execute(UseCase.NoParams)
@@ -196,6 +195,7 @@ class DeleteAccountViewModel @Inject constructor(
                 DeleteAccountDialogContent.Error()
             }
         )
+        trackScreenView()
     }
 
     private fun trackEvent(eventConstant: String) {
