@@ -58,9 +58,12 @@ class ManageSettingsActivity : ManageSettingsActivityBase() {
             } catch (err: Exception) {
             }
         }
-        // Always returns true, so the WebView never receives key events. Back first steps through
+        // Back key events never reach the WebView; other keys do. Back first steps through
         // the page history and only leaves the activity once none remains.
         binding.webView.setOnKeyListener { _, keyCode, event ->
+            if (keyCode != KeyEvent.KEYCODE_BACK) {
+                return@setOnKeyListener false
+            }
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack() && event.action == KeyEvent.ACTION_DOWN) {
                     binding.webView.goBack()
