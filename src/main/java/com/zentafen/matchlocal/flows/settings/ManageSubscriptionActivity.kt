@@ -151,9 +151,12 @@ class ManageSubscriptionActivity : ManageSubscriptionActivityBase() {
     }
 
     private fun handleBackKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return false
+        }
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            // Only a back key with WebView history steps back. Every other key-down takes the
-            // leave path.
+            // Only a back key with WebView history steps back. A back key-down without history
+            // takes the leave path.
             if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.webView.goBack()
@@ -167,7 +170,7 @@ class ManageSubscriptionActivity : ManageSubscriptionActivityBase() {
             }
         }
 
-        // Returning true consumes every key event, so the WebView never handles keys itself.
+        // Returning true consumes every back key event, so the WebView never handles back itself.
         return true
     }
 
