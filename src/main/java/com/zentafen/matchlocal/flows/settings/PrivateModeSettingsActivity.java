@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import javax.inject.Inject;
+
 import abtest.feature.FeatureId;
 import abtest.feature.FeatureRepository;
 import app.databinding.ActivityPrivateModeSettingsBinding;
@@ -17,8 +19,10 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsBase {
 
     private ActivityPrivateModeSettingsBinding binding;
 
+    @Inject
     SubscriptionNavigator subscriptionNavigator;
 
+    @Inject
     FeatureRepository featureGate;
 
     private boolean learnMoreTapped;
