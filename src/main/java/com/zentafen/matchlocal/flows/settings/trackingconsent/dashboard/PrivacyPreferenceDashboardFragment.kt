@@ -89,7 +89,7 @@ class PrivacyPreferenceDashboardFragment : PrivacyPreferenceDashboardFragmentBas
   }
 
   private fun restoreScrollPosition() {
-    binding.recyclerView.scrollTo(0, scrollY)
+    binding.scrollContainer.scrollTo(0, scrollY)
   }
 
   private fun openOopsDialog() {
