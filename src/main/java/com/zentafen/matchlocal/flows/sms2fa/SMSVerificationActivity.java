@@ -146,6 +146,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     private boolean finishOnStop = true;
     private boolean maxTriesExceeded = false;
     private String authToken = null;
+    private final Handler finishHandler = new Handler();
     TextWatcher textWatcher;
 
     EditText phoneEditText;
@@ -379,7 +380,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
         showStatusView();
         setResult(RESULT_OK);
         binding.successCheckmark.setOnClickListener(this::onFinishClick);
-        new Handler().postDelayed(this::finishOrContinue, 1000);
+        finishHandler.postDelayed(this::finishOrContinue, 1000);
     }
 
     private void saveAuthToken() {
@@ -390,6 +391,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
     }
 
     private void onFinishClick(View view) {
+        finishHandler.removeCallbacksAndMessages(null);
         finishOrContinue();
     }
 
@@ -1413,8 +1415,8 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
                 state = new SmsVerificationState(step, verificationMode, matchPhoneNumber, NO_AUTHITEMS, NO_TOKEN, requestedType, tokenTimestamp, 0);
             }
             EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", state));
-            ApiClient.setSmsVerificationActive(false);
         }
+        ApiClient.setSmsVerificationActive(false);
     }
 
     /**
@@ -1428,7 +1430,7 @@ public class SMSVerificationActivity extends BaseSmsVerificationActivity impleme
             if (isStandardFlow()) {
                 AnalyticsTracker.trackEvent("phoneverification_step2_error_displayed");
             }
-            String displayMessage = event.getErrorMessage();
+            String displayMessage = Strings.nullToEmpty(event.getErrorMessage());
             boolean showApiError = false;
             int errmsg = StringResourceIds.sms_phoneverification_sendcode_error_sorry_invalid;
             boolean showCareLink = true;
