@@ -39,8 +39,7 @@ class SmsRepository(
             .getTwoFactor(2, ApiClient.getInstance().sessionToken)
             .enqueue(object : ApiCallback<PagedItemsResult> {
                 override fun onFailure(call: ApiCall<PagedItemsResult>, t: Throwable) {
-                    val response = call.execute()
-                    authItemsLiveData.value = Resource.Error(response!!.code())
+                    authItemsLiveData.value = Resource.Error(0, t.message ?: "")
                 }
 
                 override fun onResponse(call: ApiCall<PagedItemsResult>, response: ApiResponse<PagedItemsResult>) {
@@ -64,6 +63,7 @@ class SmsRepository(
             .submitTwoFactor(TwoFactorCodeRequest(authMethodId), ApiClient.getInstance().sessionToken)
             .enqueue(object : ApiCallback<ExpiringCodeResult> {
                 override fun onFailure(call: ApiCall<ExpiringCodeResult>, t: Throwable) {
+                    sendCodeLiveData.value = Resource.Error(0, t.message ?: "")
                 }
 
                 override fun onResponse(call: ApiCall<ExpiringCodeResult>, response: ApiResponse<ExpiringCodeResult>) {
@@ -104,13 +104,13 @@ class SmsRepository(
         loginApi
             .updateTwoFactor(TwoFactorVerifyRequest(selectedAuthMethodId, code), ApiClient.getInstance().sessionToken)
             .enqueue(object : ApiCallback<Any> {
-                // Transport failures are only logged, so codeVerifiedResult keeps its previous
-                // value.
+                // Transport failures are logged and reported as an error with no HTTP status.
                 override fun onFailure(call: ApiCall<Any>, t: Throwable) {
                     Logger2.d(
                         tag,
                         "loginAuthVerify2FACode: error failure: $call, message: $t"
                     )
+                    codeVerifiedResult.value = Resource.Error(0, t.message ?: "", false)
                 }
 
                 override fun onResponse(call: ApiCall<Any>, response: ApiResponse<Any>) {
