@@ -95,7 +95,7 @@ public class LatamWebClient extends BaseWebViewClient implements
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        Logger2.verbose("LatamWebClient_pageStarted", url);
+        Logger2.verbose("LatamWebClient_pageStarted", url.replaceAll("(?i)mobiletoken=[^&#]*", "mobiletoken="));
         // Checks run in order and the first match returns, so a success URL is never handled as
         // blocked.
         if ((url.contains("mymatch/index")
@@ -169,8 +169,8 @@ public class LatamWebClient extends BaseWebViewClient implements
                 // The page must not pick an explicit target component
                 intent.setComponent(null);
                 intent.setSelector(null);
+                intent.setPackage("com.whatsapp");
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    intent.setPackage("com.whatsapp");
                     context.startActivity(intent);
                 } else {
                     String dialog = context.getResources().getString(StringIds.latam_whatsapp_dialog);
