@@ -132,8 +132,8 @@ class SubscriptionActivityViewModel @Inject constructor(
         }
 
         // A null or empty promoId falls back to the stored discount promo. If that is null as
-        // well, the !! throws.
-        val discountPromoId = (promoId.takeUnless { it.isNullOrEmpty() } ?: DiscountPromos.promoId())!!
+        // well, an empty id is used.
+        val discountPromoId = (promoId.takeUnless { it.isNullOrEmpty() } ?: DiscountPromos.promoId()) ?: ""
         // An empty promo id adds no PromoId parameter, so the URL never ends with an empty PromoId
         // value.
         val promoParameters = if (discountPromoId.isNotEmpty()) baseUrl + "&PromoId=$discountPromoId" else baseUrl
