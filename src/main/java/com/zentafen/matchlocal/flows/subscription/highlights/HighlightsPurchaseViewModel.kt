@@ -103,9 +103,9 @@ class HighlightsPurchaseViewModel @Inject constructor(
         // _state may still be null until the init post reaches the main thread; then nothing is
         // posted and false is returned.
         val current = _state.value ?: return false
-        // Matches the return prefix anywhere in the url; null or any other url marks the page as
+        // Matches urls that start with the return prefix; null or any other url marks the page as
         // loading and returns false.
-        return if (url?.contains("match://android/return") == true) {
+        return if (url?.startsWith("match://android/return") == true) {
             _events.postValue(HighlightsEffect.ReturnedToApp)
             true
         } else {
