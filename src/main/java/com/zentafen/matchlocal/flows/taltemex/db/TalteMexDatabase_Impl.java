@@ -272,6 +272,26 @@ public final class TalteMexDatabase_Impl extends TalteMexDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `mutual_likes_you_table`");
+      _db.execSQL("DELETE FROM `mutual_you_like_table`");
+      _db.execSQL("DELETE FROM `mutual_likes_you_message_only_table`");
+      _db.execSQL("DELETE FROM `mutual_likes_you_like_only_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredConverters() {
     // Keys are the DAO interfaces. Values come from the implementation classes the getters below
     // create, so each pair must change together with its getter.
