@@ -149,10 +149,10 @@ class MutualMessageOnlyNudgeDialogFragment : ElmeToStackBottomSheetBase() {
         })
 
         binding.textView.setOnClickListener(::onDraftSaveClicked)
-        // Send starts disabled; the watcher enables it only for non-blank text, so whitespace
+        // Send starts enabled only for non-blank text, and the watcher keeps it so, so whitespace
         // alone can't be sent.
-        binding.imageButton.isEnabled = false
-        binding.imageButton.isClickable = false
+        binding.imageButton.isEnabled = binding.editText.text.toString().trim().isNotEmpty()
+        binding.imageButton.isClickable = binding.imageButton.isEnabled
         binding.imageButton.setOnClickListener(::onFullProfileSendClicked)
         binding.editText.setOnTouchListener(::onTextTouch)
         binding.editText.addTextChangedListener(object : SimpleTextWatcher {
