@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
 import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import logging2.Logger2
@@ -24,6 +25,8 @@ class TalteMexYouStackDatabaseDataSourceImpl @Inject constructor(
             // stored.
             try {
                 dao.dismissUser(userId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: java.lang.Exception) {
                 Logger2.d(className, "DB operation has failed : " + e.message)
             }
