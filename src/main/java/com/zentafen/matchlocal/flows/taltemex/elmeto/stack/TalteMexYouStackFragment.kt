@@ -752,14 +752,14 @@ class TalteMexYouStackFragment : ElmeToStackFragmentBase(), ChatEventListener, B
         val viewIsVisible = isResumed && selectedIndex == 0
 
         val anyGoodInterests = profile.getDisplayText()
-        anyGoodInterests?.let {
+        run {
             val onClick: () -> Unit = {
                 trackingutils.logFailedEvent("profileview_interests_upgrade_tapped")
-                activity?.let {
+                if (anyGoodInterests != null) activity?.let {
                     startActivity(QuestionAnswerActivity.buildIntent(it, anyGoodInterests, ProfileField.Interests.value))
                 }
             }
-            // The base profile view is bound only when getDisplayText returns non-null, and it is
+            // The base profile view is bound whether or not getDisplayText returns null, and it is
             // bound again on every socialNetworkState emission. viewIsVisible and profile are
             // fixed at the time of this call.
             profileViewModel.socialNetworkState.observe(viewLifecycleOwner,
