@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -33,19 +34,23 @@ class TalteMexYouStackRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Returns false without posting when the stored count is zero, but markSuperLikeSent has
-     * already run by then.
+     * Returns false without posting when the stored count is zero; markSuperLikeSent runs
+     * only when the count allows a post.
      */
     override suspend fun isSuperLiked(superLikedTalteMexYouItem: TalteMexYouDatabaseItem): Boolean {
-        galteRexHelper.markSuperLikeSent()
         val galteRexRemaining: Int = sharedPreferenceHelper.getInt("superlike_count", 0)
         if (galteRexRemaining == 0) {
             return false
         }
+        galteRexHelper.markSuperLikeSent()
         // Suspends until all three launches finish; a failure in one does not cancel the others.
         supervisorScope {
             launch {
-                val response = networkDataSource.submitItem(superLikedTalteMexYouItem)
+                val response = try {
+                    networkDataSource.submitItem(superLikedTalteMexYouItem)
+                } catch (e: IOException) {
+                    null
+                }
                 response?.let { it ->
                     it.totalUnactivatedCountSResponse.let { galteRexHelper.setSuperLikeCount(it) }
                 }
