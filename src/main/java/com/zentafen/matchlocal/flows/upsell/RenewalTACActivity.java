@@ -55,6 +55,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
     private LandingActivityViewModel viewModel;
     private Toolbar toolbar;
     private String source;
+    private final Handler refreshHandler = new Handler();
 
     /**
      * Returns true if any WIFI or MOBILE entry is connected or merely available; other types are
@@ -191,6 +192,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
                     // phrases counts as accepted.
                     boolean refusedTAC = consoleMessage.message().toLowerCase().contains("refused tac");
                     boolean acceptedTAC = consoleMessage.message().toLowerCase().contains("tac confirmed");
+                    boolean wasAccepted = tacAccepted == 1;
                     if (acceptedTAC) {
                         binding.webView.clearCache(true);
                         Logger2.warning(TAG, "Aceitou o TAC");
@@ -202,12 +204,15 @@ public class RenewalTACActivity extends BaseMatchActivity {
                     }
 
                     if (tacAccepted == 1) {
+                        if (wasAccepted) {
+                            return true;
+                        }
                         showDiscountKeptDialog();
                         BannerBinding.INSTANCE.setVisible(false);
 
                         // The refresh runs after 300000 ms, which is 5 minutes, on this thread's
                         // looper.
-                        new Handler().postDelayed(new Runnable() {
+                        refreshHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // Checked inside the delayed run, which fires after the 5-minute
@@ -265,6 +270,7 @@ public class RenewalTACActivity extends BaseMatchActivity {
     protected void onDestroy() {
         // The page view is removed before the base class tears down.
         AnalyticsTracker.removeCurrentPageView();
+        refreshHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
