@@ -106,11 +106,11 @@ class CallManagerImpl(
         // While active is false, quality changes update nothing in the state. It is set from the
         // server response in either start path.
         if (active) {
-            // The banner flag is false only when both sides are Poor. For example, local Poor with
-            // remote Good gives true, and both Poor gives false.
+            // The banner flag is true when either side is Poor. For example, local Poor with
+            // remote Good gives true, and both Good gives false.
             val shouldShowBanner =
-                networkQuality.first !is ConnectionQuality.Poor ||
-                    networkQuality.second !is ConnectionQuality.Poor
+                networkQuality.first is ConnectionQuality.Poor ||
+                    networkQuality.second is ConnectionQuality.Poor
             stateFlow.emit(
                 stateFlow.value.copy(
                     showBannerForPoorNetworkQuality = shouldShowBanner,
@@ -570,8 +570,8 @@ class CallManagerImpl(
             withContext(dispatcher.io) {
                 val networkEvent =
                     when (event) {
-                        ConnectionQuality.Poor -> NetworkQualityEvent.NetworkQualityImproved
-                        ConnectionQuality.Good -> NetworkQualityEvent.NetworkQualityDegraded
+                        ConnectionQuality.Poor -> NetworkQualityEvent.NetworkQualityDegraded
+                        ConnectionQuality.Good -> NetworkQualityEvent.NetworkQualityImproved
                     }
                 reportCallQualityUseCase.reportEvent(
                     getVideoCallId(),
