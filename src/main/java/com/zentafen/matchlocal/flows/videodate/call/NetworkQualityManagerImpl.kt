@@ -115,6 +115,7 @@ class NetworkQualityManagerImpl(dispatcher: DispatcherProvider) : NetworkQuality
             return
         }
         this.localParticipant = localParticipant
+        testJob?.cancel()
         testJob = CoroutineScope(scope).launch {
             continuallyTestNetworkQuality()
         }
