@@ -130,6 +130,7 @@ class RoomManagerImpl(
 
         localVideoTrack?.let { track ->
             room?.localParticipant?.unpublishTrack(track)
+            track.release()
         }
 
         localVideoTrack = LocalVideoTrack.create(
