@@ -40,8 +40,8 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
         super.onDestroy()
         // Runs on fragment destroy, not view destroy, so the session survives view recreation.
         viewModel.stopTracking()
-        // Registered with the activity's dispatcher without an owner, so it stays active until it
-        // is removed here.
+        // Registered with the activity's dispatcher against the view lifecycle, and also removed
+        // here.
         backPressedCallback.remove()
     }
 
@@ -53,7 +53,7 @@ class VideoDateFeedbackFragment : BaseVideoDateFeedbackFragment() {
 
         // Back presses go to the view model, which chooses between submitted and close instead of
         // popping the back stack.
-        activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         viewModel.navigationEvents.observeEvent(viewLifecycleOwner) { navigationEvent ->
             when (navigationEvent) {
                 is ChatNavigationEvent.NavigateToInbox -> navigateToSubmittedScreen()
