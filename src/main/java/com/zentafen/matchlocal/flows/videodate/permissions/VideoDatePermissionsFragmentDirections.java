@@ -92,7 +92,7 @@ public class VideoDatePermissionsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSender() {
-      return (boolean) values.get("isSender");
+      return values.containsKey("isSender") ? (boolean) values.get("isSender") : true;
     }
 
     @SuppressWarnings("unchecked")
