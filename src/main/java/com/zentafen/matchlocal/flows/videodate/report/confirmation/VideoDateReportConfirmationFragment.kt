@@ -99,7 +99,7 @@ class VideoDateReportConfirmationFragment :
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
 
         // Bound after the observer is attached, so events caused by binding are seen.
         viewModel.bindChatUser(args.chatUser)
