@@ -90,6 +90,20 @@ constructor(
         transitionTo(State.RUNNING)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (currentState == State.RUNNING) {
+            if (pulseAnimator?.isStarted != true) pulseAnimator?.start()
+            if (rotationAnimator?.isStarted != true) rotationAnimator?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pulseAnimator?.cancel()
+        rotationAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun loadAvatar(chatUser: ChatUser) {
         loadImage(chatUser.imageUrl)
     }
@@ -128,6 +142,8 @@ constructor(
                 pulseAnimator?.pause()
                 // Fills from wherever the pulse stopped to 100, e.g. 40 to 100 in 300 ms. Rotation
                 // keeps spinning until the fill ends.
+                progressAnimator?.removeAllListeners()
+                progressAnimator?.cancel()
                 progressAnimator = ValueAnimator
                         .ofInt(binding.iconProgress.progress, 100)
                         .apply {
@@ -152,6 +168,8 @@ constructor(
                 pulseAnimator?.pause()
                 // Same fill as READY, while the colour fades to the error colour.
                 colorAnimator?.start()
+                progressAnimator?.removeAllListeners()
+                progressAnimator?.cancel()
                 progressAnimator = ValueAnimator
                         .ofInt(binding.iconProgress.progress, 100)
                         .apply {
