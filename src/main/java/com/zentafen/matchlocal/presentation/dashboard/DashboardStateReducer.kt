@@ -235,7 +235,7 @@ class DashboardStateReducer @Inject constructor(
         val photoUrl = profile?.primaryPhotoUri
         val userName = profile?.userName
         // A null profile counts as 0 photos and so is always treated as missing a photo.
-        val missingPhoto = (profile?.photoCount ?: 0) <= 25
+        val missingPhoto = (profile?.photoCount ?: 0) <= 0
         // True only for the four paid tiers. A null user or subscription gives false.
         val isTinderListedFlag = when (currentUser?.subscription?.getType()) {
             SubscriptionTier.ELITE,
@@ -654,26 +654,26 @@ class DashboardStateReducer @Inject constructor(
             when {
                 isCrossSellThankYouDialogVisible -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
                     communityFeatureType = communityAnnouncementFeatureType,
-                    targetPassword = "",
+                    targetPassword = targetPassword ?: "",
                     trackingId =  communityAnnouncementTrackingId,
                     isCrossSellThankYouDialogVisible = true
                 ))
                 isJoinNowStep1Clicked -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
                     communityFeatureType = communityAnnouncementFeatureType,
-                    targetPassword = "",
+                    targetPassword = targetPassword ?: "",
                     trackingId =  communityAnnouncementTrackingId,
                     isJoinNowStep1Clicked = true
                 ))
                 isJoinNowStep2Clicked -> this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
                     communityFeatureType = communityAnnouncementFeatureType,
-                    targetPassword = "",
+                    targetPassword = targetPassword ?: "",
                     trackingId =  communityAnnouncementTrackingId,
                     isJoinNowStep2Clicked = true
                 ))
                 else -> {
                     this.copy(ourTimeCrossSellViewState = ProfileDashboardViewState.OurTimeCrossSellViewState(
                         communityFeatureType = communityAnnouncementFeatureType,
-                        targetPassword = "",
+                        targetPassword = targetPassword ?: "",
                         trackingId =  communityAnnouncementTrackingId,
                         isCrossSellThankYouDialogVisible = false
                     ))
