@@ -1249,7 +1249,7 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     fun trackMeDashLinkViewed() {
-        analyticsTracker.logEvent(" medash_jayshettylink_viewed")
+        analyticsTracker.logEvent("medash_jayshettylink_viewed")
     }
 
 
