@@ -66,6 +66,7 @@ class FreeTimeEditViewModel @Inject constructor(
             effectChannel.send(Destination.Chat)
         } else {
             saveSelectionsToServer(items)
+            effectChannel.send(Destination.Chat)
         }
     }
 
