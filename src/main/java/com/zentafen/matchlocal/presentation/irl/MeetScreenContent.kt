@@ -4,14 +4,17 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.zentafen.android.presentation.ProfileIconViewModel
 import com.zentafen.android.presentation.irl.EventScreen
 import com.zentafen.android.presentation.irl.LobbyScreen
+import com.zentafen.android.presentation.irl.LobbyViewModel
 import com.zentafen.android.presentation.irl.MeetViewModel
 import com.zentafen.android.presentation.irl.TutorialScreen
 import app.irl3.IntroScreen
+import kotlinx.coroutines.flow.first
 
 /**
  * Draws one screen per tab state. The dialogs go in the same Box, so they can appear over any tab.
@@ -70,9 +73,13 @@ internal fun MeetScreenContent(fragment: MeetFragment, meetState: State<MeetView
 					title = MeetFragmentSingletons.expiredTitleContent,
 					text = MeetFragmentSingletons.expiredTextContent)
 		}
-		// show() runs on every recomposition while the flag stays true, not just once.
+		// show() runs once each time the flag turns true, not on every recomposition.
 		if (meetState.value.isRsvpDialogVisible) {
-			fragment.getLobbyViewModel().showRsvpDialog()
+			LaunchedEffect(Unit) {
+				// The lobby's event may still be loading; show() does nothing until it is there.
+				fragment.getLobbyViewModel().state.first { it is LobbyViewModel.ViewState.Content }
+				fragment.getLobbyViewModel().showRsvpDialog()
+			}
 		}
 	}
 }
