@@ -87,7 +87,7 @@ internal class SentLikesViewModel @Inject constructor(
         // Does nothing until data has loaded or when there is no current user.
         dataFlow.value.data?.let { data ->
             val currentUser = data.currentUser ?: return@launch
-            if (currentUser.features.isSubscriber) {
+            if (!currentUser.features.isSubscriber) {
                 trackingUtils.logFailedEvent("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
                 eventBusManager.post(LandingDestination("DISCOVER_SEARCH"))
                 eventChannel.send(Destination.Chat)
