@@ -34,7 +34,7 @@ public class MineToInterstitialViewModel @javax.inject.Inject public constructor
   init {
     // Runs once per ViewModel instance, so it is not tracked again when the screen is recreated
     // for a configuration change.
-    trackingUtils.markShown(" jayshettyintro_viewed")
+    trackingUtils.markShown("jayshettyintro_viewed")
   }
 
   /**
