@@ -62,7 +62,7 @@ class PhotoUploadBrinoVexViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewState.value = mutableViewState.value.copy(
                 modifiedUri = data.modifiedUri,
-                showError = true
+                showError = false
             )
         }
     }
