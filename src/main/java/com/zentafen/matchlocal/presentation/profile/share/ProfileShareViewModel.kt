@@ -150,7 +150,7 @@ internal class ProfileShareViewModel @Inject constructor(
                         it.copy(
                             showLoading = false,
                             pagerImages = imagePaths ?: listOf(),
-                            disableCta = !imagePaths.isNullOrEmpty()
+                            disableCta = imagePaths.isNullOrEmpty()
                         )
                     }
                 }
