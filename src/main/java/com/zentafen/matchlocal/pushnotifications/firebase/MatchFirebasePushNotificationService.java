@@ -37,7 +37,9 @@ import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationReceiver
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -81,7 +83,7 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
     private PendingIntent createDeleteIntent() {
         Intent intent = new Intent();
         intent.setAction("com.zentafen.android.matchmobile.NOTIFICATION_DELETE");
-        return PendingIntent.getBroadcast(MatchApplication.getContext(), 0, intent, 1140850688);
+        return PendingIntent.getBroadcast(MatchApplication.getContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -281,7 +283,9 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
         // Picasso's into(Target) must run on the main thread, hence the post. The Target callbacks
         // then post the notification, with or without the bitmap.
         if(!TextUtils.isEmpty(imageUrl)) {
-            new Handler(Looper.getMainLooper()).post(this::loadImage);
+            final NotificationCompat.Builder builder = notificationBuilder;
+            final String message = messageText, key = groupKey, url = imageUrl;
+            new Handler(Looper.getMainLooper()).post(() -> loadImage(url, builder, message, key));
         } else {
             postNotification();
         }
@@ -313,6 +317,40 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
 
     private void loadImage() {
         Picasso.get().load(imageUrl).into(imageTarget);
+    }
+
+    /**
+     * Picasso holds targets only weakly, so each pending target is kept here until its callback
+     * fires. Only touched on the main thread.
+     */
+    private final Set<Target> pendingTargets = new HashSet<>();
+
+    private void loadImage(String url, NotificationCompat.Builder builder, String message, String key) {
+        Target target = new Target() {
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                pendingTargets.remove(this);
+                postNotification(builder, message, key);
+            }
+
+            @Override
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
+            }
+
+            @Override
+            public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
+                pendingTargets.remove(this);
+                postNotification(builder.setLargeIcon(bitmap), message, key);
+            }
+        };
+        pendingTargets.add(target);
+        Picasso.get().load(url).into(target);
+    }
+
+    private void postNotification(NotificationCompat.Builder builder, String message, String key) {
+        if (message != null) {
+            notificationManager.notify("genericMessage", Integer.parseInt(key), builder.build());
+        }
     }
 
     private void postNotification() {
