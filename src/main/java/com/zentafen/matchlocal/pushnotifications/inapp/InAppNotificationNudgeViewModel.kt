@@ -78,6 +78,7 @@ class InAppNotificationNudgeViewModel @Inject constructor(
      * viewModelScope cancels it when the ViewModel is cleared.
      */
     private fun startDismissCountdown(durationMs: Long) {
+        dismissJob?.cancel()
         dismissJob = viewModelScope.launch(coroutineDispatcher.io) {
             delay(durationMs)
             withContext(coroutineDispatcher.main) {
