@@ -77,6 +77,8 @@ public class PhotoUploadService extends Service{
         // 900000 ms (15 minutes) ends the service even if responses stop coming.
         if(this.startId == null) {
             progressCount = 0;
+            successCount = 0;
+            failureCount = 0;
             PhotoUploadList photos = intent.getParcelableExtra("photos");
             this.startId = startId;
             showProgressNotification(photos);
@@ -113,6 +115,7 @@ public class PhotoUploadService extends Service{
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        looper.quit();
         super.onDestroy();
     }
 
@@ -134,6 +137,8 @@ public class PhotoUploadService extends Service{
             EventBus.getDefault().postSticky(new UploadProgressEvent(false));
             EventBus.getDefault().postSticky(new ProfileRefreshEvent(true));
             EventBus.getDefault().postSticky(new PhotosChangedEvent(null, true));
+
+            handler.removeCallbacksAndMessages(null);
 
             // stopSelf(startId) stops the service only if no newer start arrived. Clearing startId
             // first lets a later start begin a new upload.
