@@ -69,7 +69,11 @@ class URLActivity : BaseWebViewActivity() {
             } else {
                 binding.webView.loadUrl(finalUrl)
             }
-        } catch (exception: Exception) {}
+        } catch (exception: Exception) {
+            // Only the base URL and the exception type are logged, so the token stays out of the log.
+            Logger2.error(TAG, "Could not open $baseUrl: ${exception.javaClass.name}")
+            finish()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
