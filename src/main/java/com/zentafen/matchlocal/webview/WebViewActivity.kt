@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
@@ -65,7 +66,7 @@ class WebViewActivity : BaseWebViewActivity() {
             else -> try {
                 binding.webView.loadUrl(if (urlStr == null || urlStr.isBlank()) getString(urlId) else urlStr)
             } catch (exception: Exception) {
-                Logger2.warn(TAG, exception.stackTrace.toString())
+                Logger2.warn(TAG, Log.getStackTraceString(exception))
             }
         }
     }
