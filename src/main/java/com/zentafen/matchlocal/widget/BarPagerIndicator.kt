@@ -18,6 +18,8 @@ class BarPagerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: In
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : this(context, attrs, defStyleAttr, 0)
 
     private val bars = ArrayList<View>()
+    private var pager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     private fun createBar(): View {
         val newBar = CardView(context)
@@ -45,6 +47,9 @@ class BarPagerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: In
     fun setupWithViewPager(viewPager: androidx.viewpager.widget.ViewPager) {
         // Clears previous bars so calling this again does not stack a second set.
         reset()
+        pageListener?.let { pager?.removeOnPageChangeListener(it) }
+        pageListener = null
+        pager = null
 
         val adapter = viewPager.adapter
         val count = adapter?.count
@@ -63,7 +68,7 @@ class BarPagerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: In
             bars.add(newBar)
         }
 
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             // Example: at position 2 with offset 0.4, bar 2 fades to 0.8 and bar 3 rises to 0.7.
             // On the last page there is no next bar, so getOrNull skips it.
@@ -82,7 +87,10 @@ class BarPagerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: In
                     }
                 }
             }
-        })
+        }
+        viewPager.addOnPageChangeListener(listener)
+        pager = viewPager
+        pageListener = listener
         // Page callbacks fire only on change, so the bar for the page already showing is lit here.
         bars.getOrNull(viewPager.currentItem)?.alpha = 1f
     }
