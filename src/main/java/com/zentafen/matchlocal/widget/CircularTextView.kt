@@ -73,9 +73,9 @@ class CircularTextView(context: Context, attrs: AttributeSet?, defStyleAttr: Int
         path.reset()
 
         // sweep angle: the share of the circumference taken by the text, in degrees
-        val circumference = (Math.PI * (width - radius)).toFloat()
-        // Example: with text 200px wide and width 200, inset 20, the length is 250 over a
-        // circumference of π·180 ≈ 565, which sweeps about 159°.
+        val circumference = (Math.PI * circleSize).toFloat()
+        // Example: with text 200px wide and circleSize 160, the length is 250 over a
+        // circumference of π·160 ≈ 503, which sweeps about 179°.
         val textLength = textBounds.width() * 1.25f  // text width plus 25%
         val ratio = textLength / circumference
         val angle = ratio * 360f
