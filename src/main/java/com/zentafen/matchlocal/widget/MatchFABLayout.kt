@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -438,10 +439,9 @@ class MatchFABLayout(
 
 
             try {
-                // The view's handler is null while detached, so this call throws and is only
-                // logged; the right heart then never appears and the hearts are never hidden on
-                // schedule.
-                handler.postDelayed({ showRightHeart(binding) }, 1500)
+                // Posted on the main looper, so the right heart appears and the hearts are hidden
+                // on schedule whether or not the view is attached.
+                Handler(Looper.getMainLooper()).postDelayed({ showRightHeart(binding) }, 1500)
             } catch (e: Exception) {
                 Logger.log("DiscoverProfileFragment", "Failed to access floatingRightHeartImageView")
             }
@@ -452,7 +452,7 @@ class MatchFABLayout(
                 // At 4000 ms the left heart is 1000 ms into its second cycle and the right one is
                 // 2500 ms into its first; ending the set here is what lets playHeartAnimation run
                 // again.
-                handler.postDelayed({ hideHearts(binding, this@MatchFABLayout) }, 4000)
+                Handler(Looper.getMainLooper()).postDelayed({ hideHearts(binding, this@MatchFABLayout) }, 4000)
             } catch (e: Exception) {
                 Logger.log("DiscoverProfileFragment", "Failed to stop floatingRightHeartImageView")
             }
