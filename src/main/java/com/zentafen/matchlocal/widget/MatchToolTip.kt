@@ -34,6 +34,7 @@ class MatchToolTip @JvmOverloads constructor(
      */
     private var animationTimeout = 5_000L
     private var isShowing = false
+    private var collapseHandler: Handler? = null
     /**
      * Must be set before show() reads it. init sets it when a background resolves, and
      * setTooltipBackground can set it too.
@@ -102,6 +103,7 @@ class MatchToolTip @JvmOverloads constructor(
     fun hide() {
         // Calling hide() when the tooltip is not showing does nothing.
         if (!isShowing) return
+        collapseHandler?.removeCallbacksAndMessages(null)
 
         // These pivots are the same ones show() uses, so the bubble collapses toward its arrow.
         val hideAnimation = when (arrowDirection) {
@@ -127,7 +129,7 @@ class MatchToolTip @JvmOverloads constructor(
                 1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
             )
             ArrowDirection.RIGHT -> ScaleAnimation(
-                1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0.5f
+                1f, 0f, 1f, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.5f
             )
         }.apply {
             duration = 300
@@ -204,7 +206,7 @@ class MatchToolTip @JvmOverloads constructor(
             ArrowDirection.RIGHT -> {
                 binding.arrowEnd.visibility = VISIBLE
                 binding.arrowEnd.setColorFilter(arrowColor)
-                pivotX = 0f
+                pivotX = 1f
                 pivotY = 0.5f
             }
         }
@@ -217,10 +219,14 @@ class MatchToolTip @JvmOverloads constructor(
             fillAfter = true
         })
 
+        collapseHandler?.removeCallbacksAndMessages(null)
         if (!isInfinite) {
             // Handler() uses the calling thread's looper, so show() must run on a thread with a
-            // looper. This delayed collapse does not change isShowing.
-            Handler().postDelayed({
+            // looper. This delayed collapse sets isShowing to false when it starts.
+            val handler = Handler()
+            collapseHandler = handler
+            handler.postDelayed({
+                isShowing = false
                 binding.toolTipContainer.startAnimation(ScaleAnimation(
                     1f, 0f, 1f, 0f,
                     Animation.RELATIVE_TO_SELF, pivotX, Animation.RELATIVE_TO_SELF, pivotY
