@@ -68,14 +68,20 @@ fun AppCompatImageView.loadImageOrPlaceholder(imageUrl: String?) {
     if (imageUrl.isNullOrEmpty()) {
         setImageResource(DrawableIds.ic_nophoto_for_cards)
     } else {
+        setImageResource(DrawableIds.ic_nophoto_for_cards)
         ImageLoader.loadOriginal(imageUrl, this)
     }
 }
 
 @BindingAdapter("imageUrl")
 fun AppCompatImageView.loadImageUrl(url: String?) {
-    // There is no null check here; the placeholder is set before the load starts and shows until
-    // it finishes.
+    // Null and empty URLs show the no-photo drawable; otherwise the placeholder is set before the
+    // load starts and shows until it finishes.
+    if (url.isNullOrEmpty()) {
+        Picasso.get().cancelRequest(this)
+        setImageResource(DrawableIds.ic_nophoto_for_cards)
+        return
+    }
     Picasso.get()
         .load(url)
         .placeholder(DrawableIds.ic_nophoto_for_cards)
