@@ -286,12 +286,13 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun setBitmapDimensions(width: Int, height: Int) {
-        // The Activity is finished, but the values below are still stored.
+        // The Activity is finished and the values below are not stored.
         if (width < 1 || height < 1) {
             Logger.log(TAG, "setBitmapDimensions: $width x $height is not valid. Finish Activity")
             Toast.makeText(context, context.getString(StringIds.photo_selected_is_too_small), Toast.LENGTH_LONG).show()
             AnalyticsTracker.trackInformation("_Android_onboarding_photoupload_Crop_small_photo_error_shown")
             activity?.finish()
+            return
         }
 
         originalBitmapWidth = width
