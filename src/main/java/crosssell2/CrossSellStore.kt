@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import javax.inject.Inject
 
 class CrossSellStore @Inject constructor(
@@ -15,7 +17,7 @@ class CrossSellStore @Inject constructor(
 ) : SyncSource {
 
     // Starts empty so collectors only see explicit triggers
-    private val refreshTrigger = MutableStateFlow<Unit?>(null)
+    private val refreshTrigger = MutableStateFlow<Long?>(null)
 
     /**
      * Every non-Success result becomes null, so callers get no error detail.
@@ -33,11 +35,10 @@ class CrossSellStore @Inject constructor(
      * filterNotNull hides the initial null, so nothing emits before the first sync.
      */
     override suspend fun loadUpdates(): Flow<Unit> =
-        refreshTrigger.asStateFlow().filterNotNull()
+        refreshTrigger.asStateFlow().filterNotNull().map { }
 
     override suspend fun sync() {
-        // A StateFlow skips a value equal to its current one, so repeated sync calls do not
-        // re-emit.
-        refreshTrigger.value = Unit
+        // A StateFlow skips a value equal to its current one, so each sync sets a new count.
+        refreshTrigger.update { (it ?: 0L) + 1L }
     }
 }
