@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.extensions.collectFlowWithLifecycle
@@ -21,11 +22,11 @@ import logging2.Logger2
 class OurTimeCrossSellDialogFragment : HiltBaseFragment() {
 
     /**
-     * viewModels() scopes both view models to this fragment, not to the activity.
+     * profileVM is scoped to this fragment; landingViewModel is shared with the activity.
      */
     private val profileVM: ProfileDashboardViewModel by viewModels()
 
-    private val landingViewModel: LandingActivityViewModel by viewModels()
+    private val landingViewModel: LandingActivityViewModel by activityViewModels()
 
     // region Button actions
 
