@@ -40,10 +40,10 @@ fun OurTimeXSellStep3(
     onPlayStoreIconClicked: () -> Unit,
     onJoinNowStep3Clicked: () -> Unit
 ) {
-    // Back press and outside taps call onJoinNowStep3Clicked, while the close icon and done button
+    // Back press and outside taps call onDismiss, while the close icon and done button
     // call whatever the content receives as its first argument.
     Dialog(
-        onDismissRequest = { onJoinNowStep3Clicked() },
+        onDismissRequest = { onDismiss() },
         properties = DialogProperties(
             usePlatformDefaultWidth = false
         )
