@@ -41,7 +41,7 @@ class GetCrossSellGeneralFactors @Inject constructor(
     companion object
 
     private fun List<ProfilePhoto>.toPhotos(): List<Photo> {
-        return filter { it.isRejected }
+        return filter { it.isApproved }
             .map { profilePhoto ->
                 val uri =
                     if (matchStore.isLocked()) profilePhoto.uri else profilePhoto.uri.replace("pictures.example", "nocachephotos-qa.example")
@@ -176,9 +176,8 @@ class GetCrossSellGeneralFactors @Inject constructor(
             profileEditModel.educationAnswer?.answerResId.resolveString(),
             profileEditModel.essays[ProfileSection.OCCUPATION_JOB.value].getApproved(),
         )
-        // The whole result is logged on every call (as text: Gson can't reflect into java.time's
-        // Instant on the desktop JVM that hosts the app here, so its JSON form threw).
-        Logger2.verbose("Docker", "GetCrossSellGeneralFactors - $result")
+        // A short notice is logged on every call; the result's contents are not logged.
+        Logger2.verbose("Docker", "GetCrossSellGeneralFactors - built")
         return ProvideGeneralFactorsResponse.Success(result)
     }
 
