@@ -68,9 +68,9 @@ class GetCrossSellSensitiveFactors @Inject constructor(
                         SensitivePreferences(lookingFor)
                     },
             )
-            // Both lines serialize the whole result on every successful call.
-            Logger2.verbose("Docker", "GetCrossSellSensitiveFactors - " + Gson().toJson(result))
-            Logger2.verbose("Docker", "GetCrossSellSensitiveFactors - $result")
+            // Both lines note a successful call without logging the result's contents.
+            Logger2.verbose("Docker", "GetCrossSellSensitiveFactors - success")
+            Logger2.verbose("Docker", "GetCrossSellSensitiveFactors - result built")
             ProvideSensitiveFactorsResponse.Success(result)
         } else {
             ProvideSensitiveFactorsResponse.Fail
