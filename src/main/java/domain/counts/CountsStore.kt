@@ -58,7 +58,7 @@ class CountsStore @Inject constructor(
                     includeCalendarCounts = includeStirCalendar,
                 )
             }
-            if (result is ApiResult.Success) counts.value = result.body.toMatchCounts()
+            if (result is ApiResult.Success) counts.value = result.body.toMatchCounts(isClassic)
             result is ApiResult.Success
         }
         lastRequest = request
@@ -83,19 +83,19 @@ class CountsStore @Inject constructor(
     }
 
     /** Matches, likes and views from the matches counts (the classic counts on a classic inbox). */
-    private fun CountsPresentationResponse.toMatchCounts(): MatchCounts {
+    private fun CountsPresentationResponse.toMatchCounts(isClassic: Boolean): MatchCounts {
         val matches = matchesCounts
-        val classic = classicMatchesCounts
+        val classic = classicMatchesCounts?.takeIf { isClassic }
         val views = classic?.newProfileViewsReceived ?: matches?.newProfileViewsReceived ?: 0
         return MatchCounts(
             matchCount = matches?.matches ?: 0,
-            matchesCount = matches?.matches ?: classic?.sentReceivedMessagesCount ?: 0,
+            matchesCount = classic?.sentReceivedMessagesCount ?: matches?.matches ?: 0,
             matchesRowCount = matches?.matchesWithoutMessages ?: 0,
             activeCount = matches?.activeMatches ?: 0,
             archiveCount = matches?.inactiveMatches ?: 0,
-            inboxCount = matches?.unreadMatches ?: classic?.sentReceivedMessagesUnreadCount ?: 0,
-            freeMatchesCount = matches?.freeMatches ?: classic?.freeSentReceivedMessagesCount ?: 0,
-            likesCount = matches?.likesReceivedTotalCount ?: classic?.receivedLikesCount ?: 0,
+            inboxCount = classic?.sentReceivedMessagesUnreadCount ?: matches?.unreadMatches ?: 0,
+            freeMatchesCount = classic?.freeSentReceivedMessagesCount ?: matches?.freeMatches ?: 0,
+            likesCount = classic?.receivedLikesCount ?: matches?.likesReceivedTotalCount ?: 0,
             matchEventsCount = liveEventsCounts?.newLiveEventsCount ?: 0,
             isNotified = (matches?.receivedPending ?: 0) > 0,
             whosViewedMeCounts = MatchCounts.ViewedMeCounts(views),
