@@ -13,7 +13,7 @@ abstract class MultiSelectPreferenceViewModel : ViewModel() {
     open fun toggleAnswer(answer: EditPreferenceAnswerItem) {
         // Does nothing until some state has been posted, since the copy needs its question text.
         val viewState = mutableState.value ?: return
-        answers = answers.map {
+        answers = viewState.answers.map {
             // Flips only the matching item, so every other selection stays as it was.
             if (it.answerId == answer.answerId) it.copy(isSelected = !it.isSelected)
             else it
