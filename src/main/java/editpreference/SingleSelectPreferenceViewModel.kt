@@ -13,7 +13,7 @@ abstract class SingleSelectPreferenceViewModel : ViewModel() {
     open fun selectAnswer(answer: EditPreferenceAnswerItem) {
         // Does nothing until some state has been posted, since the copy needs its question text.
         val viewState = mutableState.value ?: return
-        answers = answers.map {
+        answers = viewState.answers.map {
             // Exactly the items whose id matches become selected; every other item is cleared.
             it.copy(isSelected = it.answerId == answer.answerId)
         }
