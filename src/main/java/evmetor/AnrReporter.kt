@@ -62,7 +62,7 @@ internal object AnrReporter {
             }
 
             ReportUtility.upload("anr_reports", array) {
-                handleUploadResponse(validReports, it)
+                handleUploadResponse(validReports.subList(0, min(validReports.size, 5)), it)
             }
         } catch (e: Throwable) {
             CrashGuard.reportCrash(e, AnrReporter::class.java)
