@@ -3,13 +3,19 @@ package freetime
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemCollinsFreeTimeDayRowBinding
 import app.databinding.ItemCollinsFreeTimeHeaderBinding
 import app.onboarding.FreeTimeBaseViewModel
 
-class FreeTimeAdapter protected constructor() : ListAdapter<FreeTimeModel, RecyclerView.ViewHolder>(null) {
+private object FreeTimeDiffCallback : DiffUtil.ItemCallback<FreeTimeModel>() {
+    override fun areItemsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean = oldItem == newItem
+}
+
+class FreeTimeAdapter protected constructor() : ListAdapter<FreeTimeModel, RecyclerView.ViewHolder>(FreeTimeDiffCallback) {
 
     /**
      * Both are read in onCreateViewHolder; reading them before assignment throws
