@@ -31,9 +31,9 @@ fun GalteRexPurchaseAnimation() {
         val sparklesComposition by rememberLottieComposition(
             LottieCompositionSpec.RawRes(R.raw.super_like_sparkles)
         )
-        // The sparkles progress is driven by the badge composition.
+        // The sparkles progress is driven by the sparkles composition.
         val sparklesProgress by animateLottieCompositionAsState(
-            badgeComposition,
+            sparklesComposition,
             speed = 0.2f
         )
         // Drawn after the badge, so it stacks on top. It has no size modifier and is centred by
