@@ -42,7 +42,6 @@ internal fun PasswordTextField(
             // Tapping only reports the request; the label and masking change when the caller
             // passes back the flipped passwordVisible.
             val textTrailingIconModifier = Modifier.clickable { onVisibilityToggled() }
-                .onFocusChanged(onFocusChanged)
                 .size(
                     ThemeAccessor.dimensions().spacing48,
                     ThemeAccessor.dimensions().spacing48
@@ -73,7 +72,7 @@ internal fun PasswordTextField(
     TextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth().onFocusChanged(onFocusChanged),
         textStyle = ThemeAccessor.typography().inputText()
             .getDark().copy(fontWeight = FontWeight.SemiBold),
         placeholder = PasswordTextFieldSingletons.placeholder,
