@@ -37,6 +37,7 @@ class MessagingThreadBoundaryCallback(
     private var requestPage: Int = 0
     private var totalItemCount: Int = 0
     private var isRequesting: Boolean = false
+    private var requestGeneration: Int = 0
     private var fromIrl: Boolean = false
     private var safetyNudgeDismissed: Boolean = false
     private val loadedItems = mutableListOf<ThreadItem>()
@@ -57,9 +58,12 @@ class MessagingThreadBoundaryCallback(
      * ones by id and the nudge rows stay.
      */
     fun refresh(keepExistingNudges: Boolean) {
-        requestPage = 0
-        totalItemCount = 0
-        isRequesting = false
+        synchronized(this) {
+            requestGeneration++
+            requestPage = 0
+            totalItemCount = 0
+            isRequesting = false
+        }
         requestAndSaveData(clearThread = !keepExistingNudges)
     }
 
@@ -68,37 +72,48 @@ class MessagingThreadBoundaryCallback(
     }
 
     override fun onItemAtEndLoaded(itemAtEnd: ThreadItem) {
-        if (loadedItems.size < totalItemCount) {
+        if (synchronized(this) { loadedItems.size < totalItemCount }) {
             requestAndSaveData(clearThread = false)
         }
     }
 
     private fun requestAndSaveData(clearThread: Boolean) {
         // Drops end-of-list calls while a load is in flight.
-        if (isRequesting) return
-        isRequesting = true
-        val pageIndex = requestPage
+        val pageIndex: Int
+        val generation: Int
+        synchronized(this) {
+            if (isRequesting) return
+            isRequesting = true
+            pageIndex = requestPage
+            generation = requestGeneration
+        }
         CoroutineScope(dispatcherProvider.io).launch {
             val page = runCatching {
                 messageApi.getMessages(userID, pageIndex, PAGE_SIZE).execute().takeIf { it.isSuccessful }?.body()
             }.getOrNull()
             if (page == null) {
-                isRequesting = false
+                synchronized(this@MessagingThreadBoundaryCallback) {
+                    if (generation == requestGeneration) isRequesting = false
+                }
                 return@launch
             }
             val items = page.items.orEmpty().map { it.toThreadItem() }
+            if (synchronized(this@MessagingThreadBoundaryCallback) { generation != requestGeneration }) return@launch
             if (clearThread) threadDao.deleteThread(userID)
             threadDao.submitItems(items)
-            if (pageIndex == 0) loadedItems.clear()
-            loadedItems.addAll(items)
-            totalItemCount = page.totalItems
-            requestPage = pageIndex + 1
-            pageState.value = page
-            threadState.value = ThreadData(
-                loadedItems.toList(),
-                !fromIrl && !safetyNudgeDismissed && loadedItems.isNotEmpty() && loadedItems.none { it.isSender },
-            )
-            isRequesting = false
+            synchronized(this@MessagingThreadBoundaryCallback) {
+                if (generation != requestGeneration) return@launch
+                if (pageIndex == 0) loadedItems.clear()
+                loadedItems.addAll(items)
+                totalItemCount = page.totalItems
+                requestPage = pageIndex + 1
+                pageState.value = page
+                threadState.value = ThreadData(
+                    loadedItems.toList(),
+                    !fromIrl && !safetyNudgeDismissed && loadedItems.isNotEmpty() && loadedItems.none { it.isSender },
+                )
+                isRequesting = false
+            }
         }
     }
 
