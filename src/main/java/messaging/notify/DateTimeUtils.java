@@ -79,11 +79,13 @@ public class DateTimeUtils {
      * @return  ISO date object
      */
     public static Date parseIsoDate(String dateString) {
-        // Without a time zone set, the literal 'Z' is ignored and the time is read as device local
-        // time. Only ParseException is caught.
+        // The literal 'Z' is not interpreted, so the time zone is set to UTC explicitly. Only
+        // ParseException is caught.
         Date date = null;
         try {
-            date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).parse(dateString);
+            SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH);
+            isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            date = isoFormat.parse(dateString);
         } catch (ParseException e) {
             // Do nothing here
         }
@@ -98,6 +100,15 @@ public class DateTimeUtils {
         // The caller must pass a string that parses, because the null returned by a failed parse
         // goes straight to format.
         Date date = parseUtcDate(dateString);
+        if (date == null) {
+            try {
+                SimpleDateFormat millisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+                millisFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                date = millisFormat.parse(dateString);
+            } catch (ParseException e) {
+                // Do nothing here
+            }
+        }
         // Output is in device zone and locale, for example "Mar 5, 3:07 PM".
         SimpleDateFormat sdf = new SimpleDateFormat("MMM d, h:mm aa", Locale.getDefault());
         return sdf.format(date);
