@@ -87,6 +87,7 @@ public class NewMessageNotifier {
 
     private void setUserIdAndScheduleNotice(String userId) {
         this.userId = userId;
+        handler.removeMessages(NotifierHandler.REGISTER_USERID_TIMEOUT);
         // Only a non-empty id starts a timeout.
         if (!TextUtils.isEmpty(userId)) {
             // set timeout
