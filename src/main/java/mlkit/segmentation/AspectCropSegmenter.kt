@@ -51,11 +51,11 @@ class AspectCropSegmenter @Inject constructor() : UseCase<Bitmap?, Flow<Resource
             .setDetectorMode(2)
             .build()
 
-        segmenter = Segmentation.getClient(options)
+        val segmenter = Segmentation.getClient(options)
 
         // Listeners run through this executor so that results arriving after close are dropped
         // instead of being sent.
-        executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
+        val executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
 
         segmenter
             .process(inputImage)
