@@ -29,7 +29,7 @@ fun OnlineStatusImage(
         painter = painterResource(id = iconRes),
         contentDescription = stringResource(
             id = StringResourceIds.cd_online_status_image,
-            descResId
+            stringResource(id = descResId)
         ),
         modifier = modifier
     )
