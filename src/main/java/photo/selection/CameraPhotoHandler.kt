@@ -67,7 +67,7 @@ class CameraPhotoHandler {
             // A camera that wrote to EXTRA_OUTPUT usually returns no data URI, so the path saved
             // in createImageFileUri is used.
             val photoFile =
-                File(if (resultUri != null && data != null) fileUriPath else filePath.orEmpty())
+                File(if (resultUri != null && data != null && resultUri.scheme == "file") fileUriPath else filePath.orEmpty())
 
             // Fall back to the bitmap returned in the extras when no file was written
             if (!photoFile.exists() && data != null) {
@@ -79,10 +79,10 @@ class CameraPhotoHandler {
                     )
                     // Save image
                     try {
-                        val fos = FileOutputStream(photoFile)
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        FileOutputStream(photoFile).use { fos ->
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                            fos.flush()
+                        }
                     } catch (e: Exception) {
                         Logger2.debug(TAG, "Camera create bitmap from data exception: $e")
                     }
