@@ -71,14 +71,14 @@ class CameraPhotoHelper {
         }
 
         val uri = data?.data
-        // The path comes from the returned uri when one is present. Otherwise it falls back to the
-        // file created in createCameraUri.
-        val stringPath = uri?.let { it.path ?: "" } ?: filePath ?: ""
+        // The path comes from a returned file uri when one is present. Otherwise it falls back to
+        // the file created in createCameraUri.
+        val stringPath = uri?.takeIf { it.scheme == "file" }?.let { it.path ?: "" } ?: filePath ?: ""
         val imageFile = File(stringPath)
         val imageFileNotCreated = !imageFile.exists()
-        // If the capture file does not exist but extras are present, the bitmap in the "data"
-        // extra is written into that file as a JPEG at quality 100.
-        if (imageFileNotCreated && data != null && data.extras != null) {
+        // If the capture file does not exist but the "data" extra holds a bitmap, that bitmap
+        // is written into that file as a JPEG at quality 100.
+        if (imageFileNotCreated && data != null && data.extras?.get("data") is Bitmap) {
 
             // first attempt is to grab the bitmap from the data returned
             val image = data.extras!!.get("data") as Bitmap
