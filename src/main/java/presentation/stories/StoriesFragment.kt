@@ -154,6 +154,16 @@ class StoriesFragment : BaseFragment() {
          super.onAttach(context)
      }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        previousMatchId = savedInstanceState?.getString(KEY_PREVIOUS_MATCH_ID) ?: previousMatchId
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_PREVIOUS_MATCH_ID, previousMatchId)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -698,6 +708,7 @@ class StoriesFragment : BaseFragment() {
          * The class's simple name is used as the log tag for unsupported destinations.
          */
         private val TAG = StoriesFragment::class.java.simpleName
+        private const val KEY_PREVIOUS_MATCH_ID = "previous_match_id"
     }
 }
 
