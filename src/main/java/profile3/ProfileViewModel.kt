@@ -42,6 +42,7 @@ import interests.category.toEnhancedInterestItem
 import app.prefs3.AppPreferences as MatchStore
 import session.ProfileInfo
 import features.UserFeatures
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -83,6 +84,8 @@ class ProfileViewModel(
     var instagramConnected = false
 
     private var countDownTimer: CountDownTimer? = null
+
+    private var profileViewStateJob: Job? = null
 
     val profileLiveData = profileRepository.profile
 
@@ -147,6 +150,11 @@ class ProfileViewModel(
         profileRepository.resetProfile()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     /**
      * Rebuilds the like, super like and free message button state from the cached profile and
      * posts it to profileViewState.
@@ -158,6 +166,9 @@ class ProfileViewModel(
         isFromRecommended: Boolean,
         hasTopPicks: Boolean = false,
     ) = viewModelScope.launch {
+        // A newer call replaces the collector started by an earlier one.
+        profileViewStateJob?.cancel()
+        profileViewStateJob = coroutineContext[Job]
         // Only non-null arguments replace the cached values, so a caller can pass just what
         // changed and earlier values are kept.
         inputProfile?.let { currentProfile = it }
@@ -201,8 +212,8 @@ class ProfileViewModel(
         val isPolarisEnabled = featureToggle.getFeature(FeatureId.POLARIS).isEnabled()
 
         // The first successful current-user value is dropped, so nothing is posted until a second
-        // success arrives. Each call starts one more collector in viewModelScope, and it runs
-        // until the scope is cleared.
+        // success arrives. Each call's collector runs until a later call replaces it or the
+        // scope is cleared.
         getCurrentUser(UseCase.NoParams)
             .filterIsInstance<Resource.Success<CurrentUser>>()
             .drop(1)
