@@ -97,11 +97,14 @@ class ProfileShareImageBuilder @Inject constructor(
             shareCardView.setViewContent { shareCardContent() }
             shareCardView.visibility = View.INVISIBLE // Don't actually show the view to the user
             // The view must be shown and laid out before drawToBitmap, which needs a measured
-            // size. It is disposed only after the bitmap is taken.
+            // size. It is disposed once the bitmap is taken or drawing fails.
             shareCardView.show()
-            shareCardView.awaitLayout()
-            val bitmap = shareCardView.drawToBitmap()
-            shareCardView.dispose()
+            val bitmap = try {
+                shareCardView.awaitLayout()
+                shareCardView.drawToBitmap()
+            } finally {
+                shareCardView.dispose()
+            }
             saveBitmap(bitmap, outputFileName, params.authority)
         }
     }
@@ -115,8 +118,9 @@ class ProfileShareImageBuilder @Inject constructor(
             imageFile.delete()
         }
         imageFile.createNewFile()
-        val fos = FileOutputStream(imageFile)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 25, fos)
+        FileOutputStream(imageFile).use { fos ->
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 25, fos)
+        }
         // The authority must match a FileProvider declared to serve this pictures directory, or
         // getUriForFile throws.
         return FileProvider.getUriForFile(context, authority, imageFile)
