@@ -44,7 +44,7 @@ class ProductUiMapper(private val discountCalculator: MonthlyDiscountCalculator)
         }
 
         val discountUi = when {
-            isSubscribed -> Pair(pricing.pricing.priceText, pricing.pricing.originalPriceText)
+            isSubscribed -> Pair(pricing.pricing.originalPriceText, pricing.pricing.priceText)
             else -> Pair(null, null)
         }
 
