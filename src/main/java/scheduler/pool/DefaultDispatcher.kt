@@ -10,7 +10,7 @@ import scheduler.util.checkParallelism
 internal object DefaultDispatcher : CoroutineDispatcher() {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) =
-        DefaultSchedulerHolder.instance.dispatchTask(block, SchedulerConstants.blockingContext, tailDispatch = true)
+        DefaultSchedulerHolder.instance.dispatchTask(block, SchedulerConstants.blockingContext, tailDispatch = false)
 
     public override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         // The argument is validated before the shortcut below, so bad values always throw.
