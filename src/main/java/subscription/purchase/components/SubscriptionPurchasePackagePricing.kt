@@ -35,7 +35,7 @@ fun SubscriptionPurchasePackagePricing(
 
     Column(
         modifier = Modifier.then(modifier),
-        horizontalAlignment = Alignment.j()
+        horizontalAlignment = Alignment.End
     ) {
         // Current Price Text
         PeriodicPriceLabelText(model, textStyle2)
