@@ -262,10 +262,11 @@ class ZalteNiaMessageFragment : MessagingBaseDialog() {
         val confirmationDialogView = layoutInflater.inflate(LayoutIds.irl_success_sent_message_dialog, null)
         val dialog = AlertDialog.Builder(requireContext(), StyleRes.AppTheme_TransparentDialog)
         dialog.setView(confirmationDialogView)
-        dialog.create()
-        dialog.show()
+        val sentDialog = dialog.create()
+        sentDialog.show()
         Handler().postDelayed(
             {
+                sentDialog.dismiss()
                 dismissAndNotify()
             },
             700L
