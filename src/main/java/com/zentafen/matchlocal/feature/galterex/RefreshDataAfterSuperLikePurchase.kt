@@ -25,7 +25,7 @@ class RefreshDataAfterSuperLikePurchase @Inject constructor(
         galteRexRepository.load()
         // Skipped when no user is returned.
         userProvider.getUser()?.apply {
-            eventBusManager.removeStickyEvent(ProfileG4RequestEvent(this.encryptedUserId))
+            eventBusManager.post(ProfileG4RequestEvent(this.encryptedUserId))
         }
         var superLikeAvailableCount =
             sharedPreferenceHelper.getInt("superlike_count", 0)
