@@ -31,7 +31,9 @@ public abstract class SingleFragmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentLayout(R.layout.activity_single_fragment);
         setupToolbar();
-        setupFragment();
+        if (savedInstanceState == null) {
+            setupFragment();
+        }
     }
 
     protected void setContentLayout(int layoutResID) {
