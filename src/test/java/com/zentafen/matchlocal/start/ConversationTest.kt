@@ -18,6 +18,8 @@ import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity
 import com.zentafen.matchlocal.flows.matchtalk.PhoneVerificationActivity
 import com.zentafen.matchlocal.flows.matchtalk.VoicemailAdapter
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import java.util.Base64
 import javax.sound.sampled.AudioSystem
 import okhttp3.FormBody
@@ -65,6 +67,29 @@ class ConversationTest {
         assertTrue("no thread: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
             run.screen == "MessagingThreadActivity" && "Bruno" in run.texts() && run.find { it is RecyclerView && it.isShown } != null
         })
+    }
+
+    @Test
+    fun aConversationWithNoMessagesYetGreetsBothMembers() {
+        AppRun().use { run ->
+            // Ana and Carla like each other, and neither has written yet.
+            val state = run.backend.state
+            val carla = members[2]
+            val (anaId, carlaId) = listOf(ana, carla).map { state.memberByEmail(it["email"].asString)!!.userId }
+            synchronized(state) { listOf(anaId to carlaId, carlaId to anaId).forEach { state.likes[it] = java.time.Instant.now() } }
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(ana["email"].asString, ana["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // The thread opened as the Likes screen opens it.
+            run.startNext(MessagingThreadActivity.createIntent(run.app,
+                ChatUser.ChatUserBuilder(carlaId).setMale2(false).setHandle2(carla["handle"].asString).setCanSendMessage(true).build()))
+            // The empty thread's header greets the two by name.
+            assertTrue("no greeting: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
+                run.screen == "MessagingThreadActivity" && run.texts().any { it.startsWith("smartinbox_hey_x_meet_y") && "Carla" in it }
+            })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
     }
 
     /** A request that Bruno makes to the stand-in himself, signed in with his own password. */
