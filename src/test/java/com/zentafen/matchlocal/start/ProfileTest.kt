@@ -23,6 +23,7 @@ import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
+import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -244,6 +246,26 @@ class ProfileTest {
             assertTrue("no link: ${run.screen} ${run.failures}", run.settleUntil { run.view("helpLink")?.hasOnClickListeners() == true })
             run.tap(run.view("helpLink")!!)
             assertTrue("no URL screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "URLActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theNearbyScreenTurnedWithThePhoneKeepsItsStep() {
+        AppRun().use { run ->
+            signedIn(run)
+            // The missed-connection screen, started as its callers start it; its opt-in taken, it asks for the location.
+            run.startNext(Intent(run.app, NearbyActivity::class.java))
+            assertTrue("no opt-in: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "NearbyActivity" && run.view("enable_missed_connection_button") != null })
+            run.tap(run.view("enable_missed_connection_button")!!)
+            assertTrue("no location step: ${run.failures}", run.settleUntil { run.view("button_enable_location") != null })
+            // The phone turns: the screen is made again from its saved state, on the same step.
+            @Suppress("UNCHECKED_CAST")
+            val stack = AppRun::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(run) as List<ActivityController<*>>
+            stack.last().recreate()
+            run.settle()
+            assertTrue("not on the location step: ${run.failures}", run.view("button_enable_location") != null)
+            assertEquals(null, run.view("enable_missed_connection_button", "disable_missed_connection_button"))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
