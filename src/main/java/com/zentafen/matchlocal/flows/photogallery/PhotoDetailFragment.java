@@ -598,7 +598,7 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
             }
         }
 
-        binding.pendingLabel.setVisibility(photo.isRejected() ? View.GONE : View.VISIBLE);
+        binding.pendingLabel.setVisibility(photo.isApproved() ? View.GONE : View.VISIBLE);
 
         Picasso.get().load(ImageLoader2.toFullImageUrl(photo.getUri()))
                 .into(binding.photoImage);
