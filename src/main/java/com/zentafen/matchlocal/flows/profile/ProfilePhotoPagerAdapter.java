@@ -92,7 +92,7 @@ public class ProfilePhotoPagerAdapter extends PagerAdapter {
             ImageLoader.INSTANCE.loadFullSize(url, mainImage);
         }
         //set the pending notice if needed
-        if (!photo.isRejected()) {
+        if (!photo.isApproved()) {
             layout.findViewById(ViewIds.profile_photo_item_pending_layout).setVisibility(View.VISIBLE);
         }
 
