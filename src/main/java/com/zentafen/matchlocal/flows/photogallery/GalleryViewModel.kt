@@ -43,9 +43,10 @@ class GalleryViewModel @Inject constructor(
         // Without a cached profile the delete is skipped entirely, so the repository is never
         // called.
         val profile: MemberProfile = matchStore.getProfileG4() ?: return@launch
+        val deleted = photosRepository.deletePhoto(id)
 
-        // Deleting the primary photo clears it from the cached profile first
-        if (id == profile.getUserSummary().primaryPhotoId) {
+        // Deleting the primary photo clears it from the cached profile once the delete succeeded
+        if (deleted && id == profile.getUserSummary().primaryPhotoId) {
             profile.getUserSummary().primaryPhotoId = null
             profile.getUserSummary().primaryPhotoUri = null
             matchStore.setProfileG4(profile)
@@ -54,7 +55,7 @@ class GalleryViewModel @Inject constructor(
 
         // The event is posted only when the repository reports success; a failed delete emits
         // nothing.
-        if (photosRepository.deletePhoto(id)) {
+        if (deleted) {
             events.value = PhotoGalleryEvent.PhotoDeletedEvent
         }
     }
@@ -69,13 +70,11 @@ class GalleryViewModel @Inject constructor(
     fun setPrimaryPhoto(id: String, photoUri: String) = viewModelScope.launch {
         val profile: MemberProfile = matchStore.getProfileG4() ?: return@launch
 
-        // The cached profile is updated before the remote call and stays updated even when execute
-        // returns false.
-        profile.getUserSummary().primaryPhotoId = id
-        profile.getUserSummary().primaryPhotoUri = photoUri
-        matchStore.setProfileG4(profile)
-
+        // The cached profile is updated only when execute returns true.
         if (setPrimaryPhoto.execute(id)) {
+            profile.getUserSummary().primaryPhotoId = id
+            profile.getUserSummary().primaryPhotoUri = photoUri
+            matchStore.setProfileG4(profile)
             events.value = PhotoGalleryEvent.PrimaryPhotoSetEvent
         }
     }
