@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding.EditProfileFragmentBinding
 import backend.BackendStandIn
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.android.networklib.model.ProfilePhoto
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
+import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.PhotoGalleryItem
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
 import org.junit.Assert.assertEquals
@@ -231,6 +235,27 @@ class ProfileTest {
             run.current!!.onBackPressed()
             val discard = run.app.getString(app.resources3.StringResourceIds.discard_changes_text)
             assertTrue("no discard dialog: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil(5000) { run.screen == "QuestionAnswerActivity" && discard in run.texts() })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theGalleryGridLabelsThePrimaryPhotoPrimaryAndAnApprovedPhotoNotPending() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            synchronized(run.backend.state) { run.backend.state.addPhoto(me, null, null) }
+            // The photos as a profile page hands them to the gallery: the stand-in's, approved, the first one primary.
+            val photos = ArrayList(me.photos.map { Gson().fromJson(backend.photo(run.backend.state, me, it), ProfilePhoto::class.java) })
+            run.startNext(Intent(run.app, GalleryActivity::class.java).putExtra("PROFILE", PhotoGalleryItem(me.handle, null, null, false, false, false))
+                .putExtra("PHOTOS", photos).putExtra("SELECTED_INDEX", 0))
+            assertTrue("no gallery: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "GalleryActivity" })
+            (run.current as GalleryActivity).showGrid()
+            val label = { i: Int -> (run.view("recyclerview") as? RecyclerView)?.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.item_text_label) }
+            assertTrue("no grid: ${run.screen} ${run.failures}", run.settleUntil { label(1) != null })
+            assertEquals(View.VISIBLE, label(0)!!.visibility)
+            assertEquals(run.app.getString(app.resources3.StringResourceIds.primary), label(0)!!.text.toString())
+            assertEquals(View.INVISIBLE, label(1)!!.visibility)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
