@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -34,6 +35,7 @@ import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonAc
 import com.zentafen.matchlocal.flows.settings.DeleteAccountActivity
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
+import com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseActivity
 import com.zentafen.matchlocal.presentation.dashboard.DashboardEvent
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
@@ -46,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -222,6 +225,22 @@ class SettingsTest {
             assertTrue("no confirmation: ${run.texts()} ${run.failures}",
                 run.settleUntil { run.app.getString(R.string.deleteAccountTitleConfirmation) in run.texts() })
             assertNull(run.backend.state.memberByEmail(member["email"].asString))
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aHighlightsPurchasePageThatKeepsTheReturnAddressInItsQueryLeavesThePurchaseOpen() {
+        AppRun().use { run ->
+            signedIn(run)
+            run.startNext(Intent(run.app, HighlightsPurchaseActivity::class.java))
+            assertTrue("no purchase: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "HighlightsPurchaseActivity" })
+            val page = run.find { it is WebView } as WebView
+            assertTrue("no purchase page: ${run.failures}", run.settleUntil { shadowOf(page).lastLoadedUrl != null })
+            // The site's next step keeps the query the app gave it, its returnUrl included.
+            page.webViewClient.shouldOverrideUrlLoading(page, shadowOf(page).lastLoadedUrl + "&step=2")
+            run.settle()
+            assertEquals("HighlightsPurchaseActivity", run.screen)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
