@@ -105,14 +105,14 @@ class TalteMexYouStackViewModel @Inject constructor(
 
     fun onCrossFabClicked(currentItemIndex: Int, item: TalteMexYouDatabaseItem) {
         viewModelScope.launch(dispatcher.main) {
-            repository.handleLike(item.userId, isFromStack = true)
+            repository.handleDislike(item.userId, isFromStack = true)
         }
         // This runs right away and does not wait for the launched call above to finish.
         updateFabState(currentItemIndex)
     }
 
     fun onLikeFabClicked(item: TalteMexYouDatabaseItem) = viewModelScope.launch(dispatcher.main) {
-        repository.handleDislike(item.userId, isFromStack = true)
+        repository.handleLike(item.userId, isFromStack = true)
     }
 
     fun onMessageSent(item: TalteMexYouDatabaseItem) {
