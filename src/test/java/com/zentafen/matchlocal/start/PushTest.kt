@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.start
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -74,6 +75,30 @@ class PushTest {
             val ana = run.backend.state.memberByEmail(member["email"].asString)!!
             assertTrue("no token: ${ana.settings}", run.settleUntil { ana.settings["pushToken"]?.asString == "token-1" })
             EventBus.getDefault().unregister(likes)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun twoPushesWithImagesArrivingTogetherAreBothPosted() {
+        AppRun().use { run ->
+            run.launch(); run.toLogin()
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("no home shell: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val notifications = shadowOf(run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            val service = Robolectric.buildService(MatchFirebasePushNotificationService::class.java).create().get()
+            val photos = run.backend.state.members.values.flatMap { it.photos }.map { run.backend.state.photoUri(it) }
+
+            val link = "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL"
+            service.onMessageReceived(push(mapOf("notification_type" to "email", "deep_link_action" to link,
+                "content_title" to "New message", "message" to "Hi Ana", "group_key" to "42", "image_url" to photos[0])))
+            service.onMessageReceived(push(mapOf("notification_type" to "photolike", "deep_link_action" to link,
+                "content_title" to "A like", "message" to "Someone liked your photo", "group_key" to "43", "image_url" to photos[1])))
+
+            assertTrue("not both posted: ${notifications.allNotifications.size} ${run.failures}", run.settleUntil {
+                notifications.getNotification("genericMessage", 42) != null && notifications.getNotification("genericMessage", 43) != null })
+            assertEquals("Hi Ana", notifications.getNotification("genericMessage", 42).extras.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+            assertEquals("match_channel_photo_like", notifications.getNotification("genericMessage", 43).channelId)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
