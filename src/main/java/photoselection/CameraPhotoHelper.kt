@@ -84,10 +84,10 @@ class CameraPhotoHelper {
             val image = data.extras!!.get("data") as Bitmap
             Logger2.debug(TAG, "image: $image ${image.width}x${image.height}")
             try {
-                val imageOutStream = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutStream)
-                imageOutStream.flush()
-                imageOutStream.close()
+                FileOutputStream(imageFile).use { imageOutStream ->
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutStream)
+                    imageOutStream.flush()
+                }
             } catch (ex: Exception) {
                 Logger2.error(TAG, "Camera create bitmap from data exception: $ex")
             }
