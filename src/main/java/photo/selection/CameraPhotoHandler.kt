@@ -72,7 +72,7 @@ class CameraPhotoHandler {
             // Fall back to the bitmap returned in the extras when no file was written
             if (!photoFile.exists() && data != null) {
                 val bundle = data.extras
-                if (bundle != null) {
+                if (bundle != null && bundle["data"] is Bitmap) {
                     val bitmap = bundle["data"] as Bitmap
                     Logger2.verbose(
                         TAG, "image: $bitmap ${bitmap.width}x${bitmap.height}"
