@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
 /**
- * Plain dispatch sets tailDispatch to true, while yield dispatch leaves tailDispatch and the task
+ * Plain dispatch sets tailDispatch to false, while yield dispatch leaves tailDispatch and the task
  * context to the scheduler's defaults.
  */
 open class PoolDispatcher(
@@ -20,7 +20,7 @@ open class PoolDispatcher(
         CoroutineScheduler(corePoolSize, maxPoolSize, idleWorkerKeepAliveNs, schedulerName)
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        scheduler.dispatch(block, tailDispatch = true)
+        scheduler.dispatch(block, tailDispatch = false)
     }
 
     /**
