@@ -185,7 +185,7 @@ class GalteRexPurchaseViewModel @Inject constructor(
         val currentState = state.value ?: return false
 
         // The purchase page navigates to the return URL once it is done
-        if (url?.contains("match://android/return") == true) {
+        if (url?.startsWith("match://android/return") == true) {
             events.value = HiddenState
             return true
         } else {
