@@ -72,7 +72,7 @@ class FenleVikPurchaseViewModel @Inject constructor(
     }
 
     fun handleUrl(url: String?) = when {
-        url?.contains("exampleapp://android/return") == true -> {
+        url?.startsWith("exampleapp://android/return") == true -> {
             stateFlow.update { it.copy(effect = FenleVikEffect.CloseScreen) }
             true
         }
