@@ -101,7 +101,7 @@ class GalteRexPurchaseViewModel @Inject constructor(
 
     private fun requestProfileG4() {
         userProvider.getUser()?.let {
-            eventBusManager.removeStickyEvent(ProfileG4RequestEvent(it.encryptedUserId))
+            eventBusManager.post(ProfileG4RequestEvent(it.encryptedUserId))
         }
     }
 
