@@ -3,6 +3,9 @@ package com.zentafen.matchlocal.start
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +14,9 @@ import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
+import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState
 import com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +103,29 @@ class LandingTest {
             val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
             run.tap(tabs.findViewById<View>(R.id.action_profile)!!)
             assertTrue("no badge: ${run.texts()} ${run.failures}", run.settleUntil { tabs.getBadge(R.id.action_profile)?.number == 1 })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theMeTabsHeaderOffersNoAddPhotoButtonToAMemberWithPhotos() {
+        AppRun().use { run ->
+            logIn(run)
+            val tabs = run.find { it is BottomNavigationView } as BottomNavigationView
+            run.tap(tabs.findViewById<View>(R.id.action_profile)!!)
+            // Ana has the seed's photos: once her profile is in, the Me tab's header shows her name and no add-photo button.
+            fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            val header = {
+                all((run.current as FragmentActivity).supportFragmentManager).filterIsInstance<ProfileDashboardFragment>().firstOrNull()
+                    ?.let { ViewModelProvider(it)[ProfileDashboardViewModel::class.java].viewState().profileHeader }
+            }
+            val photoButton = { h: ProfileDashboardViewState.ProfileHeader? -> when (h) {
+                is ProfileDashboardViewState.ProfileHeader.BadgesHeader -> h.userName to h.isPhotoButtonVisible
+                is ProfileDashboardViewState.ProfileHeader.ControlHeader -> h.userName to h.isPhotoButtonVisible
+                else -> null
+            } }
+            val ana = run.backend.state.memberByEmail(member["email"].asString)!!
+            assertTrue("photo button: ${header()} ${ana.photos.size} ${run.failures}", run.settleUntil { photoButton(header()) == (ana.handle to false) })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
