@@ -71,23 +71,23 @@ class CameraPhotoHelper {
         }
 
         val uri = data?.data
-        // The path comes from the returned uri when one is present. Otherwise it falls back to the
-        // file created in createCameraUri.
-        val stringPath = uri?.let { it.path ?: "" } ?: filePath ?: ""
+        // The path comes from a returned file uri when one is present. Otherwise it falls back to
+        // the file created in createCameraUri.
+        val stringPath = uri?.takeIf { it.scheme == "file" }?.let { it.path ?: "" } ?: filePath ?: ""
         val imageFile = File(stringPath)
         val imageFileNotCreated = !imageFile.exists()
-        // If the capture file does not exist but extras are present, the bitmap in the "data"
-        // extra is written into that file as a JPEG at quality 100.
-        if (imageFileNotCreated && data != null && data.extras != null) {
+        // If the capture file does not exist but the "data" extra holds a bitmap, that bitmap
+        // is written into that file as a JPEG at quality 100.
+        if (imageFileNotCreated && data != null && data.extras?.get("data") is Bitmap) {
 
             // first attempt is to grab the bitmap from the data returned
             val image = data.extras!!.get("data") as Bitmap
             Logger2.debug(TAG, "image: $image ${image.width}x${image.height}")
             try {
-                val imageOutStream = FileOutputStream(imageFile)
-                image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutStream)
-                imageOutStream.flush()
-                imageOutStream.close()
+                FileOutputStream(imageFile).use { imageOutStream ->
+                    image.compress(Bitmap.CompressFormat.JPEG, 100, imageOutStream)
+                    imageOutStream.flush()
+                }
             } catch (ex: Exception) {
                 Logger2.error(TAG, "Camera create bitmap from data exception: $ex")
             }

@@ -17,12 +17,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding.EditProfileFragmentBinding
 import backend.BackendStandIn
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.matchlatam.parperfeitoapp.R
+import com.zentafen.android.networklib.model.ProfilePhoto
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
+import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
+import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.PhotoGalleryItem
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.data.ProfileG4ViewModel
 import org.junit.Assert.assertEquals
@@ -32,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -234,6 +240,27 @@ class ProfileTest {
     }
 
     @Test
+    fun theGalleryGridLabelsThePrimaryPhotoPrimaryAndAnApprovedPhotoNotPending() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            synchronized(run.backend.state) { run.backend.state.addPhoto(me, null, null) }
+            // The photos as a profile page hands them to the gallery: the stand-in's, approved, the first one primary.
+            val photos = ArrayList(me.photos.map { Gson().fromJson(backend.photo(run.backend.state, me, it), ProfilePhoto::class.java) })
+            run.startNext(Intent(run.app, GalleryActivity::class.java).putExtra("PROFILE", PhotoGalleryItem(me.handle, null, null, false, false, false))
+                .putExtra("PHOTOS", photos).putExtra("SELECTED_INDEX", 0))
+            assertTrue("no gallery: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "GalleryActivity" })
+            (run.current as GalleryActivity).showGrid()
+            val label = { i: Int -> (run.view("recyclerview") as? RecyclerView)?.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.item_text_label) }
+            assertTrue("no grid: ${run.screen} ${run.failures}", run.settleUntil { label(1) != null })
+            assertEquals(View.VISIBLE, label(0)!!.visibility)
+            assertEquals(run.app.getString(app.resources3.StringResourceIds.primary), label(0)!!.text.toString())
+            assertEquals(View.INVISIBLE, label(1)!!.visibility)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
     fun theProfileEditorsLinkOpensTheUrlScreen() {
         AppRun().use { run ->
             signedIn(run)
@@ -244,6 +271,26 @@ class ProfileTest {
             assertTrue("no link: ${run.screen} ${run.failures}", run.settleUntil { run.view("helpLink")?.hasOnClickListeners() == true })
             run.tap(run.view("helpLink")!!)
             assertTrue("no URL screen: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "URLActivity" })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theNearbyScreenTurnedWithThePhoneKeepsItsStep() {
+        AppRun().use { run ->
+            signedIn(run)
+            // The missed-connection screen, started as its callers start it; its opt-in taken, it asks for the location.
+            run.startNext(Intent(run.app, NearbyActivity::class.java))
+            assertTrue("no opt-in: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "NearbyActivity" && run.view("enable_missed_connection_button") != null })
+            run.tap(run.view("enable_missed_connection_button")!!)
+            assertTrue("no location step: ${run.failures}", run.settleUntil { run.view("button_enable_location") != null })
+            // The phone turns: the screen is made again from its saved state, on the same step.
+            @Suppress("UNCHECKED_CAST")
+            val stack = AppRun::class.java.getDeclaredField("stack").apply { isAccessible = true }.get(run) as List<ActivityController<*>>
+            stack.last().recreate()
+            run.settle()
+            assertTrue("not on the location step: ${run.failures}", run.view("button_enable_location") != null)
+            assertEquals(null, run.view("enable_missed_connection_button", "disable_missed_connection_button"))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -591,14 +591,14 @@ public class PhotoDetailFragment extends PhotoDetailBaseFragment implements Phot
 
         // An unapproved profile marks the button selected; for other members the button is also
         // disabled so it cannot be tapped again.
-        if (!profile.isApproved()) {
+        if (profile != null && !profile.isApproved()) {
             binding.likeButton.setSelected(true);
             if (!isOwnProfile) {
                 binding.likeButton.setEnabled(false);
             }
         }
 
-        binding.pendingLabel.setVisibility(photo.isRejected() ? View.GONE : View.VISIBLE);
+        binding.pendingLabel.setVisibility(photo.isApproved() ? View.GONE : View.VISIBLE);
 
         Picasso.get().load(ImageLoader2.toFullImageUrl(photo.getUri()))
                 .into(binding.photoImage);
