@@ -3,7 +3,6 @@ package crosssell4
 import android.content.Context
 import app.flow2.UseCase
 import app.prefs3.AppPreferences
-import com.google.gson.Gson
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.edit.ProfileEditModel
 import com.lorvobex.coe.profiletransfer.piertopier.PreciseLocation

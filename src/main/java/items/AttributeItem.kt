@@ -20,7 +20,7 @@ abstract class AttributeItem {
 
     var isSearchable: Boolean = true
 
-    /** Search settings list attributes by descending order. */
+    /** Search settings list attributes by ascending order. */
     var order: Int = 0
 
     /** How many of this attribute's options are among the given answer ids. */

@@ -7,7 +7,6 @@ import com.google.android.gms.tasks.TaskExecutors
 import app.vision.input.InputImage
 import com.google.mlkit.vision.segmentation.Segmentation
 import com.google.mlkit.vision.segmentation.SegmentationMask
-import com.google.mlkit.vision.segmentation.Segmenter
 import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import java.io.Serializable
 import androidx.compose.ui.unit.IntRect as m_2
@@ -30,9 +29,6 @@ class AspectCropSegmenter @Inject constructor() : UseCase<Bitmap?, Flow<Resource
     companion object {
         private val TAG = AspectCropSegmenter::class.java.simpleName
     }
-
-    private lateinit var segmenter: Segmenter
-    private lateinit var executor: CancellableExecutor
 
     /**
      * Emits one Success or Error, then stays open until the collector cancels. Closing cancels the

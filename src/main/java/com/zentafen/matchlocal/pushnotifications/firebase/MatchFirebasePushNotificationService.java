@@ -292,34 +292,6 @@ public class MatchFirebasePushNotificationService extends BaseMatchFirebaseServi
     }
 
     /**
-     * Kept in a field because Picasso holds targets only weakly. A local instance could be
-     * collected before its callback fires.
-     */
-    private final Target imageTarget = new Target() {
-
-        @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-            postNotification();
-        }
-
-        @Override
-        public void onPrepareLoad(Drawable placeHolderDrawable) {
-
-        }
-
-        @Override
-        public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
-            notificationBuilder
-                    .setLargeIcon(bitmap);
-            postNotification();
-        }
-    };
-
-    private void loadImage() {
-        Picasso.get().load(imageUrl).into(imageTarget);
-    }
-
-    /**
      * Picasso holds targets only weakly, so each pending target is kept here until its callback
      * fires. Only touched on the main thread.
      */

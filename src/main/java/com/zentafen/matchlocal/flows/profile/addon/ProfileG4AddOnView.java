@@ -150,8 +150,6 @@ public class ProfileG4AddOnView extends LinearLayout {
         buildAddOns();
         renderAddOns();
         // Visibility follows the built list. The view shows when at least one add-on was built.
-        boolean shouldShowPrivateModeAddons = privateMode.shouldShowAddons();
-        shouldShowPrivateModeAddons = !isPrivateModeLocked() && shouldShowPrivateModeAddons;
         boolean visibility = !addOns.isEmpty();
         int visibilityInt = visibility ? VISIBLE : GONE;
         setVisibility(visibilityInt);
