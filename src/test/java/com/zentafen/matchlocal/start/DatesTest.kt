@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActi
 import com.zentafen.matchlocal.flows.matchtalk.MatchTalkActivity
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalTime
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,7 +102,9 @@ class DatesTest {
             assertTrue(run.settleUntil { run.binding<DateDetailsBinding>("DateCheckInDetailsFragment") != null })
             val details = run.binding<DateDetailsBinding>("DateCheckInDetailsFragment")!!
             run.type(details.startInput, "Café da esquina")
-            // Today, the date picker's first day, at 23:59.
+            // Today, the date picker's first day, at 23:59: a time that is only ahead of the clock before
+            // that minute, so in the day's last two minutes the day is first let turn.
+            while (LocalTime.now().isAfter(LocalTime.of(23, 57, 59))) Thread.sleep(1000)
             run.tap(details.dateLayout)
             val picker = run.fragments().first { it.javaClass.simpleName == "MaterialDatePicker" } as DialogFragment
             run.tap(picker.requireDialog().findViewById<View>(run.id("confirm_button"))!!)
@@ -201,11 +203,13 @@ class DatesTest {
             val message = run.backend.state.expertMessages.single()
             assertTrue("no conversation: ${run.texts()} ${run.failures}", run.settleUntil(20000) { message.text in run.texts() })
             val toolbar = run.find { it is Toolbar && it.menu.findItem(run.id("action_call_an_expert")) != null } as Toolbar
-            toolbar.menu.performIdentifierAction(run.id("action_call_an_expert"), 0)
-            run.settle()
-            val hours = ShadowAlertDialog.getLatestAlertDialog()
-            assertNotNull(hours)
-            assertEquals(run.backend.state.expertSchedule["unavailableMessage"].asString, shadowOf(hours).message.toString())
+            // The hours come in their own request, which may answer after the messages: tapped until they are in.
+            val expected = run.backend.state.expertSchedule["unavailableMessage"].asString
+            assertTrue("no service hours: ${run.failures}", run.settleUntil {
+                toolbar.menu.performIdentifierAction(run.id("action_call_an_expert"), 0)
+                run.settle(250)
+                ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).message.toString() } == expected
+            })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -112,6 +112,9 @@ class DiscoverTest {
         AppRun().use { run ->
             // The search feed is the stories screen's search overlay (Polaris on).
             run.backend.state.abTests.add(abTest("android.polaris.2211"))
+            // The ages the counts rest on, whatever the date: Bruno 36, Diego 34 and Felipe 41.
+            for ((email, age) in listOf("bruno@example.com" to 36L, "diego@example.com" to 34L, "felipe@example.com" to 41L))
+                run.backend.state.memberByEmail(email)!!.birthDate = run.backend.state.today().minusYears(age).minusMonths(6)
             signIn(run)
             fun onScreen() = nodes(run.current?.window?.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { nodes(it.window?.decorView) }
             for (tap in 0 until 45) {

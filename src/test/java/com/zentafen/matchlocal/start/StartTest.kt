@@ -189,13 +189,11 @@ class StartTest {
             run.launch()
             assertTrue(run.toLogin())
             run.logIn(member["email"].asString, member["password"].asString + "-wrong")
-            run.settle()
-            assertTrue("in front: ${run.screen}", run.screen?.contains("Login") == true)
-            // The stand-in's 401 message, which the login screen shows (or its own 401 text).
-            val shown = run.texts()
-            assertTrue("no error shown: $shown", shown.any {
+            // The stand-in's 401 message, which the login screen shows (or its own 401 text), once its reply is in.
+            assertTrue("no error shown: ${run.texts()}", run.settleUntil { run.texts().any {
                 it == "The email or password you entered is incorrect." || it == run.app.getString(R.string.login_error_401)
-            })
+            } })
+            assertTrue("in front: ${run.screen}", run.screen?.contains("Login") == true)
         }
     }
 }
