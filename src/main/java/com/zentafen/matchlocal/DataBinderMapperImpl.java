@@ -77,6 +77,7 @@ import app.databinding.ItemSubscriptionBenefitsComparisonHeaderBinding2;
 import app.databinding.ItemSubscriptionBenefitsComparisonRowBinding2;
 import app.databinding.GhostbustersEmptyActiveSectionBinding2;
 import app.databinding.ItemMatchesExpertsIntroBinding2;
+import app.databinding.ItemMatchesLoadMoreBinding;
 import app.databinding.MatchesArchiveSectionBinding2;
 import app.databinding.SubscriptionBenefitsBinding2;
 import app.databinding.CollinsSeekingSmokeBinding2;
@@ -375,6 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdLookup.put(LayoutIds.item_likes_you, 178);
         layoutIdLookup.put(LayoutIds.item_matches_discount, 179);
         layoutIdLookup.put(LayoutIds.item_matches_experts_intro, 181);
+        layoutIdLookup.put(LayoutIds.item_matches_load_more, 182);
         layoutIdLookup.put(LayoutIds.item_matches_message, 183);
         layoutIdLookup.put(LayoutIds.item_matches_priority_intros, 184);
         layoutIdLookup.put(LayoutIds.item_matches_push_nudge, 185);
@@ -1451,6 +1453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemMatchesExpertsIntroBinding2(component, view);
                   }
                   throw new IllegalArgumentException("The tag for item_matches_experts_intro is invalid. Received: " + tag);
+                }
+                case 182: {
+                  if ("layout/item_matches_load_more_0".equals(tag)) {
+                    return new ItemMatchesLoadMoreBinding(component, view);
+                  }
+                  throw new IllegalArgumentException("The tag for item_matches_load_more is invalid. Received: " + tag);
                 }
                 case 183: {
                   if ("layout/item_matches_message_0".equals(tag)) {
