@@ -102,9 +102,9 @@ class PresentationMatchesRepositoryImpl @Inject constructor(
         items.addAll(mapper.buildFeed(shouldShowExperts, matchesResult))
         withContext(dispatcherProvider.io) {
             if (matchesResult.matches.pageIndex == 0) {
-                dao.insertAll(items)
-            } else {
                 dao.replaceAll(items)
+            } else {
+                dao.insertAll(items)
             }
         }
     }
