@@ -78,37 +78,6 @@ class StartTest {
     }
 
     @Test
-    fun theMessagesTabsLoadMoreRowFetchesTheNextPageOfMatches() {
-        AppRun().use { run ->
-            // Ana matched 50 more members after Bruno's match, minute by minute back: one match more than the tab's first page (50).
-            val state = run.backend.state
-            val (ana, bruno) = listOf(member["email"].asString, "bruno@example.com").map { state.memberByEmail(it)!! }
-            synchronized(state) {
-                for (i in 1..50) state.newMember("membro$i@example.com", "x", "Membro$i", bruno.birthDate, bruno.gender, bruno.seekGender, bruno.postalCode, bruno.countryCode)
-                    .let { other -> listOf(ana.userId to other.userId, other.userId to ana.userId).forEach { state.likes[it] = state.now().minusSeconds(60L * i) } }
-            }
-            run.launch()
-            assertTrue(run.toLogin())
-            run.logIn(member["email"].asString, member["password"].asString)
-            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
-            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
-            assertTrue("no matches: ${run.texts()} ${run.failures}", run.settleUntil { "Membro1" in run.texts() })
-            // The list's end: the page's last match and, as the stand-in counts 51, the load-more row.
-            val list = run.find { it is RecyclerView && it.adapter is MatchesListAdapter } as RecyclerView
-            val loadMore = { list.scrollToPosition(list.adapter!!.itemCount - 1); (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is SectionHeaderViewHolder } }
-            assertTrue("no load-more row: ${run.texts()} ${run.failures}", run.settleUntil { loadMore() != null })
-            assertTrue("Membro50" !in run.texts())
-            run.tap(loadMore()!!)
-            // The next page's match comes into the list; scrolled to, it shows.
-            assertTrue("no next page: ${run.texts()} ${run.failures}", run.settleUntil {
-                (list.adapter as MatchesListAdapter).currentList.indexOfFirst { (it as? ListItem.MatchRowItem)?.title == "Membro50" }
-                    .also { if (it >= 0) list.scrollToPosition(it) } >= 0 && "Membro50" in run.texts()
-            })
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
-    @Test
     fun theDiscoverTabShowsAnotherMembersProfilePage() {
         AppRun().use { run ->
             run.launch()
@@ -303,6 +272,51 @@ class MessagesArchiveTest {
             run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
             val sections = listOf(R.string.ghostbusters_empty_active_section_title, R.string.matches_archive_section_title).map { run.app.getString(it) }
             assertTrue("no sections: ${run.texts()} ${run.failures}", run.settleUntil { run.texts().containsAll(sections) })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+}
+
+/**
+ * The Messages tab's load-more row, for a member with more matches than its first page: a class of its own, as after it
+ * a later test's Me tab in the same process does not show the member's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StandInHostApplication::class)
+class MessagesLoadMoreTest {
+
+    private val member = BackendStandIn.loadSeed().getAsJsonArray("members")[0].asJsonObject
+
+    @Test
+    fun theMessagesTabsLoadMoreRowFetchesTheNextPageOfMatches() {
+        AppRun().use { run ->
+            // Ana matched 50 more members after Bruno's match, minute by minute back: one match more than the tab's first page (50).
+            val state = run.backend.state
+            val (ana, bruno) = listOf(member["email"].asString, "bruno@example.com").map { state.memberByEmail(it)!! }
+            synchronized(state) {
+                for (i in 1..50) state.newMember("membro$i@example.com", "x", "Membro$i", bruno.birthDate, bruno.gender, bruno.seekGender, bruno.postalCode, bruno.countryCode)
+                    .let { other -> listOf(ana.userId to other.userId, other.userId to ana.userId).forEach { state.likes[it] = state.now().minusSeconds(60L * i) } }
+            }
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            run.tap((run.find { it is BottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.action_matches)!!)
+            assertTrue("no matches: ${run.texts()} ${run.failures}", run.settleUntil { "Membro1" in run.texts() })
+            // The list's end: the page's last match and, as the stand-in counts 51, the load-more row.
+            val list = run.find { it is RecyclerView && it.adapter is MatchesListAdapter } as RecyclerView
+            val loadMore = { list.scrollToPosition(list.adapter!!.itemCount - 1); (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is SectionHeaderViewHolder } }
+            assertTrue("no load-more row: ${run.texts()} ${run.failures}", run.settleUntil { loadMore() != null })
+            assertTrue("Membro50" !in run.texts())
+            run.tap(loadMore()!!)
+            // The next page's match comes into the list; scrolled to, it shows.
+            assertTrue("no next page: ${run.texts()} ${run.failures}", run.settleUntil {
+                (list.adapter as MatchesListAdapter).currentList.indexOfFirst { (it as? ListItem.MatchRowItem)?.title == "Membro50" }
+                    .also { if (it >= 0) list.scrollToPosition(it) } >= 0 && "Membro50" in run.texts()
+            })
+            // The first page stays.
+            assertTrue("first page dropped", (list.adapter as MatchesListAdapter).currentList.any { (it as? ListItem.MatchRowItem)?.title == "Membro1" })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
