@@ -9,8 +9,8 @@ import app.resources4.LayoutIds;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 
 /**
- * Data-binding base for item_matches_load_more: the header row of a matches section; item is the
- * header's string id.
+ * Data-binding base for item_matches_load_more: the load-more row of a matches section; item is the
+ * section (0 the active conversations, 1 the archive).
  */
 public abstract class ItemMatchesSectionHeaderBinding extends ViewDataBinding {
   protected MatchesViewModel viewModel;
