@@ -1,10 +1,10 @@
 package community
 
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface CommunityOptInRepository {
     suspend fun refreshOptIn()
-    suspend fun observeOptIn(): l0_2<CommunitySettings>
+    suspend fun observeOptIn(): StateFlow<CommunitySettings>
     /**
      * Only the sharing flag is passed, matching CommunitySettings.isProfileSharing.
      */

@@ -2,10 +2,10 @@ package community
 
 import answers.ProductType
 import answers.PromptAction
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface CommunityRepository {
-    suspend fun getAnnouncements(): g_2<List<CommunityAnnouncement>>
+    suspend fun getAnnouncements(): Flow<List<CommunityAnnouncement>>
     suspend fun hasSeenCommunity(): Boolean
     /**
      * Takes the same ProductType used as CommunityAnnouncement.communityId.

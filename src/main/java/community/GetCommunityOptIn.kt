@@ -2,14 +2,14 @@ package community
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
 
-class GetCommunityOptIn @Inject constructor(private val communityOptInRepository: CommunityOptInRepository) : UseCase<NoParams, l0_2<CommunitySettings>>() {
+class GetCommunityOptIn @Inject constructor(private val communityOptInRepository: CommunityOptInRepository) : UseCase<NoParams, StateFlow<CommunitySettings>>() {
     /**
      * Returns the repository result as is and does not refresh it first.
      */
-    override suspend fun execute(params: NoParams): l0_2<CommunitySettings> {
+    override suspend fun execute(params: NoParams): StateFlow<CommunitySettings> {
         return communityOptInRepository.observeOptIn()
     }
 }

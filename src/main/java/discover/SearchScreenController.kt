@@ -3,14 +3,14 @@ package discover
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverState
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Contract between the discover search screen and its host.
  */
 interface SearchScreenController {
     fun showSearchTooltip(searchTooltipData: SearchTooltipData)
-    fun getEvents(): l0_2<DiscoverState>
+    fun getEvents(): StateFlow<DiscoverState>
     fun onTooltipDismissed()
     fun onSearchOpened()
     fun onSearchClosed()

@@ -1,15 +1,15 @@
 package highlights
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface HighlightsRepository {
-    suspend fun getProfiles(): g_2<List<HighlightsProfile>>
+    suspend fun getProfiles(): Flow<List<HighlightsProfile>>
 
     suspend fun markViewed(userId: String)
 
     suspend fun deleteProfile(userId: String)
 
-    suspend fun getPurchaseStatus(): g_2<HighlightsPurchaseStatus>
+    suspend fun getPurchaseStatus(): Flow<HighlightsPurchaseStatus>
 
     /**
      * MarkHighlightsAsViewed calls this after refreshing the highlights count and returns its

@@ -1,12 +1,12 @@
 package profile2
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface ProfileDAO {
     /**
      * The wrapped value is nullable, so callers must handle a missing profile.
      */
-    fun get(userId: String): g_2<ProfileData?>
+    fun get(userId: String): Flow<ProfileData?>
 
     suspend fun insertAll(profile: ProfileEntity, essays: List<EssayEntity>, selfAttributeEntity: List<SelfAttributeEntity>, photos: List<PhotoEntity>)
 

@@ -1,9 +1,9 @@
 package app.almetia
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface UserAlmeTiaSource {
-  suspend fun fetchOffers(): g_2<UserAlmeTia?>
+  suspend fun fetchOffers(): Flow<UserAlmeTia?>
   /**
    * Both members suspend, so they must be called from a coroutine.
    */

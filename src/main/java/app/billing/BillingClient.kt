@@ -8,16 +8,16 @@ import billingresult.ProductType
 import billingresult.PurchaseResult as PurchaseHistory
 import billingresult.ResultCode as SubscriptionStatusResult
 
-import v40.b0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface BillingClient {
 
     /**
-     * Both the b0_2 payload and the history inside it may be null.
+     * Both the SharedFlow payload and the history inside it may be null.
      */
-    suspend fun getPurchaseHistory(): b0_2<out PurchaseHistory<out ProductType>?>
+    suspend fun getPurchaseHistory(): SharedFlow<out PurchaseHistory<out ProductType>?>
 
-    suspend fun getSubscriptionStatus(): b0_2<out SubscriptionStatusResult?>
+    suspend fun getSubscriptionStatus(): SharedFlow<out SubscriptionStatusResult?>
 
     /**
      * Needs a live Activity to host the purchase screen.

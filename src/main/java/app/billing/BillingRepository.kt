@@ -9,7 +9,7 @@ import app.billing.model.RateCardType
 import app.subscription.billing.SubscriptionStatus
 import billing.PendingPurchase
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface BillingRepository {
 
@@ -23,9 +23,9 @@ interface BillingRepository {
     suspend fun reportPurchaseError(productId: String, errorMessage: String, paymentResult: String)
 
     /**
-     * Status arrives wrapped in g_2 and must be unwrapped before reading; null until it loads and after a failed load.
+     * Status arrives wrapped in Flow and must be unwrapped before reading; null until it loads and after a failed load.
      */
-    suspend fun getProductDetails(): g_2<SubscriptionStatus?>
+    suspend fun getProductDetails(): Flow<SubscriptionStatus?>
 
     suspend fun syncPurchases()
     suspend fun restorePurchases()

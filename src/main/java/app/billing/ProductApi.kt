@@ -6,23 +6,23 @@ import app.billing.model.ProductsRequest
 import app.billing.model.ProductsResult
 import app.billing.model.RateCardType
 
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface ProductApi {
 
     /**
-     * The catalog inside l0_2 is nullable; null means no catalog.
+     * The catalog inside StateFlow is nullable; null means no catalog.
      */
-    suspend fun getProducts2(): l0_2<ProductCatalog?>
+    suspend fun getProducts2(): StateFlow<ProductCatalog?>
 
     suspend fun saveProducts(apiProductType: RateCardType, products: List<ApiProduct>)
 
-    suspend fun getProductsForSale(): l0_2<ProductCatalog?>
+    suspend fun getProductsForSale(): StateFlow<ProductCatalog?>
 
-    suspend fun getSubscriptionPlans(): l0_2<ProductsRequest?>
+    suspend fun getSubscriptionPlans(): StateFlow<ProductsRequest?>
 
     /**
-     * Returned directly, without the nullable l0_2 wrapper the other getters use.
+     * Returned directly, without the nullable StateFlow wrapper the other getters use.
      */
     suspend fun getRegionConfig(): ProductsResult
 }

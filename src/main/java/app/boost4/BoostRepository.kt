@@ -2,7 +2,7 @@ package app.boost4
 
 import app.boost.events.SingleLiveEvent
 import com.zentafen.android.networklib.model.FreeMessageCredits
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The repository for the boost status.
@@ -31,13 +31,13 @@ interface BoostRepository {
     suspend fun getBoostStatus(
         includeCounts: Boolean = true,
         forceRefresh: Boolean = false
-    ): l0_2<LoadState<FreeMessageCredits>>
+    ): StateFlow<LoadState<FreeMessageCredits>>
 
 
     /**
      * The current boost status.
      */
-    fun getBoostStatusFlow(): l0_2<LoadState<FreeMessageCredits>>
+    fun getBoostStatusFlow(): StateFlow<LoadState<FreeMessageCredits>>
 
     /**
      * Refreshes the boost status.

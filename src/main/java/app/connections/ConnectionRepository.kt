@@ -1,7 +1,7 @@
 package app.connections
 
 import answers.ProfileViewSource
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fetching, observing and clearing each act on the connections of one ProfileViewSource.
@@ -9,7 +9,7 @@ import v40.g_2
 interface ConnectionRepository {
     suspend fun fetchPage(pageIndex: Int, pageSize: Int, type: ProfileViewSource, mutualIncludesAllInteractions: Boolean): Boolean
     suspend fun hasInteractionWith(userId: String): Boolean
-    suspend fun observeConnections(type: ProfileViewSource): g_2<List<Connection>>
+    suspend fun observeConnections(type: ProfileViewSource): Flow<List<Connection>>
     suspend fun isFilterEnabled(type: ConnectionFilter): Boolean
     suspend fun clearConnections(type: ProfileViewSource): Boolean
 }

@@ -1,6 +1,6 @@
 package app.consent2
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface ConsentManager {
 
@@ -11,9 +11,9 @@ interface ConsentManager {
 
     fun getCategoriesWithConsents(): List<CategoryWithConsents>
 
-    fun observeCategoriesWithConsents(): g_2<List<CategoryWithConsents>>
+    fun observeCategoriesWithConsents(): Flow<List<CategoryWithConsents>>
 
-    fun observeMetadata(consentId: String): g_2<List<PrivacyMetadataEntity>>
+    fun observeMetadata(consentId: String): Flow<List<PrivacyMetadataEntity>>
 
 
 
@@ -24,7 +24,7 @@ interface ConsentManager {
 
     fun getConsentsForCategory(categoryId: String): List<PrivacyConsentEntity>
 
-    fun observeConsentsForCategory(categoryId: String): g_2<List<PrivacyConsentEntity>>
+    fun observeConsentsForCategory(categoryId: String): Flow<List<PrivacyConsentEntity>>
 
     fun isConsentSelected(consentId: String): Boolean?
 
@@ -194,5 +194,5 @@ interface ConsentManager {
         }
     }
 
-    fun observeHasChanges(): g_2<Boolean?>
+    fun observeHasChanges(): Flow<Boolean?>
 }

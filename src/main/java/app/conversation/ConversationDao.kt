@@ -1,12 +1,12 @@
 package app.conversation
 
 import androidx.paging.DataSource
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface ConversationDao {
     fun pagingSource(): DataSource.Factory<Int, ConversationItem>
 
-    fun observeItems(): g_2<List<ConversationItem>>
+    fun observeItems(): Flow<List<ConversationItem>>
 
     fun getItemByUserId(userId: String): ConversationItem?
 

@@ -1,12 +1,12 @@
 package app.instagram
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Only the status fetch returns data, wrapped in g_2; the other calls return Boolean.
+ * Only the status fetch returns data, wrapped in Flow; the other calls return Boolean.
  */
 interface AuthRepository {
-    suspend fun fetchAuthStatus(): g_2<InstagramUserData>
+    suspend fun fetchAuthStatus(): Flow<InstagramUserData>
     suspend fun logout(): Boolean
     suspend fun exchangeAuthCode(
         authorizationCode: String,

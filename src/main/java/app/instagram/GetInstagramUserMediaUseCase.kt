@@ -2,7 +2,7 @@ package app.instagram
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
@@ -14,14 +14,14 @@ import javax.inject.Inject
 
 class GetInstagramUserMediaUseCase @Inject constructor(
     private val repository: MoreLikeThisRepository
-) : UseCase<NoParams, g_2<InstagramUserMedia>>() {
+) : UseCase<NoParams, Flow<InstagramUserMedia>>() {
 
     /**
      * 执行Repository, 并返回InstagramUserMedia对象
      *
      * @param params NoParams 本类在当前版本中不需要额外参数
      */
-    override suspend fun execute(params: NoParams): g_2<InstagramUserMedia> {
+    override suspend fun execute(params: NoParams): Flow<InstagramUserMedia> {
         // NoParams carries nothing, so paging cannot be chosen here. The repository's result is
         // returned unchanged.
         return repository.fetchMoreLikeThis()

@@ -2,7 +2,7 @@ package app.instagram
 
 import app.flow2.UseCase
 import app.flow2.UseCase.NoParams
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 
 /**
@@ -12,12 +12,12 @@ import javax.inject.Inject
 class GetInstagramUserUseCase @Inject constructor(
     //需要传入[AuthRepository]
     private val repository: AuthRepository
-) : UseCase<NoParams, g_2<InstagramUserData>>() {
+) : UseCase<NoParams, Flow<InstagramUserData>>() {
 
     /**
      * @param params 本类在当前版本中不需要额外参数
      */
-    override suspend fun execute(params: NoParams): g_2<InstagramUserData> {
+    override suspend fun execute(params: NoParams): Flow<InstagramUserData> {
         // Returned as is. The isErrorLoadUser flag inside the data is not inspected here.
         return repository.fetchAuthStatus()
     }

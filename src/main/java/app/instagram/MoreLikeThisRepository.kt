@@ -1,9 +1,9 @@
 package app.instagram
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface MoreLikeThisRepository {
-    suspend fun fetchMoreLikeThis(): g_2<InstagramUserMedia>
+    suspend fun fetchMoreLikeThis(): Flow<InstagramUserMedia>
     /**
      * pageOffset is nullable here, though MoreLikeThisUseCase always supplies a value.
      */

@@ -3,12 +3,12 @@ package app.matches
 import answers.ConnectionFilter
 import answers.NotificationType
 import answers.ProfileHighlightType
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 import java.time.Instant
 
 interface UserMatchesRepository {
 
-    suspend fun getMatches(type: ConnectionFilter): g_2<List<UserMatch>>
+    suspend fun getMatches(type: ConnectionFilter): Flow<List<UserMatch>>
     /**
      * Only a Boolean comes back; the page items are not returned by this call.
      */

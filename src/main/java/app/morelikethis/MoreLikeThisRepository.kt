@@ -1,7 +1,7 @@
 package app.morelikethis
 
 import com.zentafen.matchlocal.flows.sms2fa.Resource
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Repository interface for More Like This profiles
@@ -19,7 +19,7 @@ interface MoreLikeThisRepository {
         userId: String,
         includeIsPrimaryPhotoLiked: Boolean,
         pageSize: Int
-    ): g_2<Resource<MoreLikeThis>>
+    ): Flow<Resource<MoreLikeThis>>
 
     /**
      * This is a suspend call, so it must run inside a coroutine or another suspend function.

@@ -8,7 +8,7 @@ import app.search.SearchApi
 import com.zentafen.matchlocal.flows.sms2fa.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * More-like-this profiles and the member's search blocks through the search API: setUserHidden
@@ -23,7 +23,7 @@ class MoreLikeThisStore @Inject constructor(
         userId: String,
         includeIsPrimaryPhotoLiked: Boolean,
         pageSize: Int
-    ): g_2<Resource<MoreLikeThis>> = flow {
+    ): Flow<Resource<MoreLikeThis>> = flow {
         emit(Resource.Loading())
         val result = safeCall { api.loadMoreLikeThis(userId, includeIsPrimaryPhotoLiked, pageSize) }
         if (result is ApiResult.Success) {

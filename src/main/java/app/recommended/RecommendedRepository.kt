@@ -1,8 +1,10 @@
 package app.recommended
 
+import kotlinx.coroutines.flow.Flow
+
 interface RecommendedRepository {
 
-    suspend fun fetchRecommended(): v40.g_2<RecommendedData?>
+    suspend fun fetchRecommended(): Flow<RecommendedData?>
 
     suspend fun clearStack()
 

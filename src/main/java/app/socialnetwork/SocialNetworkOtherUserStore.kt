@@ -8,7 +8,7 @@ import app.network.api.InstagramApi
 import app.safecall.safeCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -26,7 +26,7 @@ class SocialNetworkOtherUserStore @Inject constructor(
     /**
      * Follows the state itself, not a snapshot of it; nothing is emitted before the first success.
      */
-    override suspend fun fetchMoreLikeThis(): g_2<InstagramUserMedia> =
+    override suspend fun fetchMoreLikeThis(): Flow<InstagramUserMedia> =
         state.filterNotNull()
 
     override suspend fun fetchMoreLikeThisPage(

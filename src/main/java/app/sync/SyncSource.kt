@@ -1,12 +1,12 @@
 package app.sync
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every member suspends, so callers must invoke them from a coroutine.
  */
 interface SyncSource {
-    suspend fun loadUpdates(): g_2<Unit>
+    suspend fun loadUpdates(): Flow<Unit>
     suspend fun loadName(): String?
     suspend fun sync()
 }

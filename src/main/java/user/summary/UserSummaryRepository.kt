@@ -1,6 +1,6 @@
 package user.summary
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface UserSummaryRepository {
 
@@ -10,5 +10,5 @@ interface UserSummaryRepository {
     suspend fun refresh(userId: String)
 
     /** Emits the [UserSummary] for [userId]. */
-    fun get(userId: String): g_2<UserSummary>
+    fun get(userId: String): Flow<UserSummary>
 }

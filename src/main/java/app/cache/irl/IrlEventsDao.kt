@@ -1,10 +1,10 @@
 package app.cache.irl
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface IrlEventsDao {
 
-    fun observeEvents(): g_2<IrlDataEntity?>
+    fun observeEvents(): Flow<IrlDataEntity?>
 
     suspend fun getEvent(): IrlDataEntity?
 

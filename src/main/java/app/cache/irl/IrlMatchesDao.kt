@@ -1,9 +1,9 @@
 package app.cache.irl
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface IrlMatchesDao {
-    fun observeMatches(type: Int): g_2<List<IrlMatchEntity>>
+    fun observeMatches(type: Int): Flow<List<IrlMatchEntity>>
 
     suspend fun insertMatches(items: List<IrlMatchEntity>)
 

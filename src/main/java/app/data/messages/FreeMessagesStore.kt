@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
-import v40.x_2
 
 class FreeMessagesStore @Inject constructor(
     private val api: MatchApiService,
@@ -19,7 +18,7 @@ class FreeMessagesStore @Inject constructor(
     /**
      * Holds null until a load succeeds with a body.
      */
-    private val state: x_2<FreeMessages?> = MutableStateFlow(null)
+    private val state: MutableStateFlow<FreeMessages?> = MutableStateFlow(null)
 
     override suspend fun canSend(): Boolean {
         return when (val r = safeCall { api.getFreeStatus() }) {

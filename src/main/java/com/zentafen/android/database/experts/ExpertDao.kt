@@ -1,11 +1,11 @@
 package com.zentafen.android.database.experts
 
 import androidx.paging.PagingSource
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface ExpertDao {
 
-    fun observeTeams(): g_2<List<ExpertTeamEntity>>
+    fun observeTeams(): Flow<List<ExpertTeamEntity>>
 
     fun insertTeams(teams: List<ExpertTeamEntity>)
 

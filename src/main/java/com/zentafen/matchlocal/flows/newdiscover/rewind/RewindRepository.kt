@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.rewind
 
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface RewindRepository {
     /**
@@ -20,5 +20,5 @@ interface RewindRepository {
     fun canUpgradeToPremium(): Boolean
     suspend fun rewindProfile()
 
-    val state: l0_2<RewindState>
+    val state: StateFlow<RewindState>
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.videodate.call
 
-import v40.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface CallActions {
 
-    val timerEvents: g_2<CallTimerEvents>
+    val timerEvents: Flow<CallTimerEvents>
 
     fun startCallTimer()
 

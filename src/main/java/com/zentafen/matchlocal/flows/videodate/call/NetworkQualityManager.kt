@@ -2,11 +2,11 @@ package com.zentafen.matchlocal.flows.videodate.call
 
 import com.twilio.video.LocalParticipant
 import com.twilio.video.RemoteParticipant
-import v40.l0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface NetworkQualityManager {
-    val remoteConnectionQuality :l0_2<ConnectionQuality?>
-    val localConnectionQuality:l0_2<ConnectionQuality?>
+    val remoteConnectionQuality :StateFlow<ConnectionQuality?>
+    val localConnectionQuality:StateFlow<ConnectionQuality?>
     fun setLocalParticipant(localParticipant: LocalParticipant)
     fun setRemoteParticipant(remoteParticipant: RemoteParticipant)
     /**

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.videodate.call
 
-import v40.g_2
-import v40.l0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface VideoDateEngine {
-    fun getCallState(): l0_2<CallState>
-    fun getAudioVideoStates(): g_2<CallAudioVideoState>
+    fun getCallState(): StateFlow<CallState>
+    fun getAudioVideoStates(): Flow<CallAudioVideoState>
     fun getVideoCallId(): String
 
     fun startCall(callerType: VideoCallRole, videoCallId: String)
