@@ -2,7 +2,6 @@ package app.discover2
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import v10.g_2
 
 private class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     /**
@@ -12,7 +11,7 @@ private class FunctionObserver(private val function: Function1<Any?, Unit>) : Ob
         function(value)
     }
 
-    override fun getFunctionDelegate(): g_2<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Equal when both wrap the same function
     override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()

@@ -3,11 +3,10 @@ package app.discover2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import v10.m_2
 
 class OwnerCreationExtrasWithFallback(
     private val producer: Function0<CreationExtras?>?,
-    private val lazy: m_2<ViewModelStoreOwner>
+    private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Producer first, then the owner's default extras if it has them, else

@@ -4,11 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import v10.m_2
 
 class OwnerFactoryWithFallbackAlt(
     private val fragment: Fragment,
-    private val lazy: m_2<ViewModelStoreOwner>
+    private val lazy: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Owners without HasDefaultViewModelProviderFactory fall back to the fragment's default

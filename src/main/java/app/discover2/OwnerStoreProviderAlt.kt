@@ -2,9 +2,8 @@ package app.discover2
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import v10.m_2
 
-class OwnerStoreProviderAlt(private val lazy: m_2<ViewModelStoreOwner>) : Function0<ViewModelStore> {
+class OwnerStoreProviderAlt(private val lazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     /**
      * Reads the store from p0_2.a's result anew on each call.
      */
