@@ -78,7 +78,6 @@ import answers.SubscriptionTier
 import kotlinx.coroutines.flow.stateIn
 import answers.MonetizationType
 import answers.PromotionPlacement
-import k0.g1_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -1256,7 +1255,7 @@ class ProfileDashboardViewModel @Inject constructor(
     // True while the entered cross-sell password is invalid
     val passwordValidLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val composeState: g1_2<Boolean> = mutableStateOf(false)
+    private val composeState: MutableState<Boolean> = mutableStateOf(false)
 
     fun onJoinNowStep2Clicked() = viewModelScope.launch {
         // Copy the latest typed password into the events state first, so the null check below

@@ -1,11 +1,11 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.g1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun setFlagAfterDelay(
     duration: Long,
-    flag: g1_2<Boolean>,
+    flag: MutableState<Boolean>,
 ) {
     flag.value = true
     // If cancelled during this delay, the flag stays true because the next line is skipped.

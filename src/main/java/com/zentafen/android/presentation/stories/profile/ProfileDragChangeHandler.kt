@@ -1,10 +1,10 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.g1_2
+import androidx.compose.runtime.MutableState
 import l1.b0_2
 
 internal class ProfileDragChangeHandler(
-    private val overscrollOffset: g1_2<Float>,
+    private val overscrollOffset: MutableState<Float>,
 ) : (b0_2, Float) -> Unit {
     override fun invoke(change: b0_2, amount: Float) {
         change.consume()

@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.g1_2
+import androidx.compose.runtime.MutableState
 import app.stories.profile.StoriesProfileViewState
 import z0.f_2
 
@@ -9,8 +9,8 @@ internal class ProfileDragEndHandler(
     private val keyboardOpen: Boolean,
     private val viewState: StoriesProfileViewState,
     private val onEvent: (ProfileEvent) -> Unit,
-    private val overscrollOffset: g1_2<Float>,
-    private val keyboardHeight: g1_2<Int>,
+    private val overscrollOffset: MutableState<Float>,
+    private val keyboardHeight: MutableState<Int>,
 ) : () -> Unit {
     override fun invoke() {
         // This runs before the keyboardOpen check, so it happens on every drag end.

@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.g1_2
+import androidx.compose.runtime.MutableState
 import app.stories.profile.StoriesProfileViewState
 import z0.f_2
 
@@ -11,7 +11,7 @@ internal class ProfileDragPositionHandler(
     private val threshold: Float,
     private val viewState: StoriesProfileViewState,
     private val onEvent: (ProfileEvent) -> Unit,
-    private val keyboardHeight: g1_2<Int>,
+    private val keyboardHeight: MutableState<Int>,
 ) : (a1.f_2) -> Unit {
     override fun invoke(position: a1.f_2) {
         // This runs before the keyboardOpen check, so it happens on every position.

@@ -1,11 +1,11 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.g1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun flashKeyboardOpen(
     duration: Long,
-    flag: g1_2<Boolean>,
+    flag: MutableState<Boolean>,
 ) {
     // Short pause before the flag is raised for the given duration
     delay(50)

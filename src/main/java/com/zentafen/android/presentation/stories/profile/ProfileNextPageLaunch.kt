@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import k0.d3_2
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.stories.profile.StoriesProfileViewState
@@ -9,7 +9,7 @@ import z.y_2
 internal class ProfileNextPageLaunch(
     private val scope: CoroutineScope,
     private val pagerState: y_2,
-    private val viewState: d3_2<StoriesProfileViewState>,
+    private val viewState: State<StoriesProfileViewState>,
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
