@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import app.theme2.ThemeAccessor
 import app.theme4.PainterSet
 import app.theme4.ShapeSet
-import w1.j0_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * The IRL screens' theme: the app theme's colours, text styles and buttons under the names those
@@ -31,13 +31,13 @@ object IrlTheme {
 
     /** Large is the body style, small the headline style; low emphasis is the secondary text colour. */
     object Typography {
-        val bodyLarge: j0_2
+        val bodyLarge: TextStyle
             @Composable get() = ThemeAccessor.typography.body
-        val bodyLargeLowEmphasis: j0_2
+        val bodyLargeLowEmphasis: TextStyle
             @Composable get() = bodyLarge.copy(color = ThemeAccessor.colors.textSecondary)
-        val headlineSmall: j0_2
+        val headlineSmall: TextStyle
             @Composable get() = ThemeAccessor.typography.headline
-        val headlineSmallLowEmphasis: j0_2
+        val headlineSmallLowEmphasis: TextStyle
             @Composable get() = headlineSmall.copy(color = ThemeAccessor.colors.textSecondary)
     }
 

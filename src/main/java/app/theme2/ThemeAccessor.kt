@@ -13,6 +13,7 @@ import app.theme4.StyleSet
 import app.theme4.TypographySource
 import app.theme4.ColorConstants
 import app.theme4.GradientBrushes
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Entry point to the theme locals. Each getter returns the value from the nearest enclosing
@@ -120,7 +121,7 @@ object ThemeAccessor {
 
     /** The plain text style, the body's. */
     @get:Composable
-    val textStyle: w1.j0_2
+    val textStyle: TextStyle
         get() = typography.body
 
     @Composable

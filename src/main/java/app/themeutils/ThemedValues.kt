@@ -3,7 +3,7 @@ package app.themeutils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.theme2.ThemeAccessor
-import w1.j0_2
+import androidx.compose.ui.text.TextStyle
 
 /** A palette colour as the current theme draws it (the theme has one palette, so as given). */
 @Composable
@@ -11,4 +11,4 @@ fun themedColor(color: Color): Color = color
 
 /** A text style in the current theme's text colour. */
 @Composable
-fun themedTextStyle(style: j0_2): j0_2 = style.copy(color = ThemeAccessor.colors.textPrimary)
+fun themedTextStyle(style: TextStyle): TextStyle = style.copy(color = ThemeAccessor.colors.textPrimary)

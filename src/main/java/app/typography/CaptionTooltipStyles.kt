@@ -2,12 +2,12 @@ package app.typography
 
 import androidx.compose.runtime.Composable
 import app.theme2.ThemeAccessor
-import w1.j0_2
+import androidx.compose.ui.text.TextStyle
 
 /** A style in the caption colour, the theme's secondary text colour. */
 @Composable
-fun j0_2.captionStyle(): j0_2 = copy(color = ThemeAccessor.colors.textSecondary)
+fun TextStyle.captionStyle(): TextStyle = copy(color = ThemeAccessor.colors.textSecondary)
 
 /** A style for a tooltip's text, in the theme's text colour. */
 @Composable
-fun j0_2.tooltipStyle(): j0_2 = copy(color = ThemeAccessor.colors.textPrimary)
+fun TextStyle.tooltipStyle(): TextStyle = copy(color = ThemeAccessor.colors.textPrimary)

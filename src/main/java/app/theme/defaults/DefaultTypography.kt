@@ -9,7 +9,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.sp
 import app.theme4.StyleSet
 import button.style.ButtonFontFamilies
-import w1.j0_2
 
 /**
  * Text in Beausite, headings in Reckless; colours are left to the style extensions of
@@ -20,47 +19,47 @@ object DefaultTypography : StyleSet {
     private val serif = TextStyle(fontFamily = ButtonFontFamilies.RecklessFontFamily)
 
     @Composable
-    override fun displayStyle(): j0_2 = serif.copy(fontSize = 32.sp, lineHeight = 40.sp)
+    override fun displayStyle(): TextStyle = serif.copy(fontSize = 32.sp, lineHeight = 40.sp)
 
     @Composable
-    override fun headlineStyle(): j0_2 = serif.copy(fontSize = 24.sp, lineHeight = 32.sp)
+    override fun headlineStyle(): TextStyle = serif.copy(fontSize = 24.sp, lineHeight = 32.sp)
 
     @Composable
-    override fun titleStyle(): j0_2 = serif.copy(fontSize = 20.sp, lineHeight = 28.sp)
+    override fun titleStyle(): TextStyle = serif.copy(fontSize = 20.sp, lineHeight = 28.sp)
 
     @Composable
-    override fun quoteStyle(): j0_2 = serif.copy(fontSize = 16.sp, lineHeight = 24.sp, fontStyle = FontStyle.Italic)
+    override fun quoteStyle(): TextStyle = serif.copy(fontSize = 16.sp, lineHeight = 24.sp, fontStyle = FontStyle.Italic)
 
     @Composable
-    override fun subtitleStyle(): j0_2 = text.copy(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
+    override fun subtitleStyle(): TextStyle = text.copy(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Medium)
 
     @Composable
-    override fun bodyStyle(): j0_2 = text.copy(fontSize = 14.sp, lineHeight = 20.sp)
+    override fun bodyStyle(): TextStyle = text.copy(fontSize = 14.sp, lineHeight = 20.sp)
 
     @Composable
-    override fun hintStyle(): j0_2 = text.copy(fontSize = 14.sp, lineHeight = 20.sp)
+    override fun hintStyle(): TextStyle = text.copy(fontSize = 14.sp, lineHeight = 20.sp)
 
     @Composable
-    override fun linkStyle(): j0_2 = text.copy(fontSize = 14.sp, lineHeight = 20.sp, textDecoration = TextDecoration.Underline)
+    override fun linkStyle(): TextStyle = text.copy(fontSize = 14.sp, lineHeight = 20.sp, textDecoration = TextDecoration.Underline)
 
     @Composable
-    override fun labelStyle(): j0_2 = text.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium)
+    override fun labelStyle(): TextStyle = text.copy(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium)
 
     @Composable
-    override fun buttonStyle(): j0_2 = text.copy(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold)
+    override fun buttonStyle(): TextStyle = text.copy(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold)
 
     @Composable
-    override fun captionStyle(): j0_2 = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
+    override fun captionStyle(): TextStyle = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
 
     @Composable
-    override fun errorStyle(): j0_2 = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
+    override fun errorStyle(): TextStyle = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
 
     @Composable
-    override fun footerStyle(): j0_2 = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
+    override fun footerStyle(): TextStyle = text.copy(fontSize = 12.sp, lineHeight = 16.sp)
 
     @Composable
-    override fun overlineStyle(): j0_2 = text.copy(fontSize = 10.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
+    override fun overlineStyle(): TextStyle = text.copy(fontSize = 10.sp, lineHeight = 16.sp, fontWeight = FontWeight.Medium)
 
     @Composable
-    override fun codeStyle(): j0_2 = TextStyle(fontFamily = FontFamily.Monospace, fontSize = 14.sp, lineHeight = 20.sp)
+    override fun codeStyle(): TextStyle = TextStyle(fontFamily = FontFamily.Monospace, fontSize = 14.sp, lineHeight = 20.sp)
 }

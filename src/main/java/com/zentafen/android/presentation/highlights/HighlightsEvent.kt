@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.highlights
 
-import c2.k0_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Sealed, so an exhaustive when over these events stops compiling until every new subtype is
@@ -27,7 +27,7 @@ sealed class HighlightsEvent {
     /** The header's dashboard item or super like count was tapped. */
     object HeaderItemClicked : HighlightsEvent()
 
-    data class MessageTextChanged(val textFieldValue: k0_2) : HighlightsEvent()
+    data class MessageTextChanged(val textFieldValue: TextFieldValue) : HighlightsEvent()
     data class CRMLaunched(val userId: String) : HighlightsEvent()
     data class LikeClicked(val userId: String) : HighlightsEvent()
     data class SuperLikeClicked(val userId: String) : HighlightsEvent()

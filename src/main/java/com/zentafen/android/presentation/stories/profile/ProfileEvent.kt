@@ -1,6 +1,6 @@
 package com.zentafen.android.presentation.stories.profile
 
-import c2.k0_2
+import androidx.compose.ui.text.input.TextFieldValue
 import app.interaction.MessageFieldHint
 
 /**
@@ -81,11 +81,11 @@ sealed class ProfileEvent {
     object SuperLikeTooltipClicked : ProfileEvent()
     object SuperLikeTooltipDismissed : ProfileEvent()
     /**
-     * Holds the whole k0_2 value, not only its text, so equality between two events follows k0_2's
+     * Holds the whole TextFieldValue value, not only its text, so equality between two events follows TextFieldValue's
      * own equals.
      */
     data class MessageTextChanged(
-        val textFieldValue: k0_2
+        val textFieldValue: TextFieldValue
     ) : ProfileEvent()
 
     object UnavailableAcknowledged : ProfileEvent()
