@@ -2,11 +2,11 @@ package app.theme4
 
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import c0.a_2
+import androidx.compose.foundation.shape.CornerBasedShape
 
 interface TypographySource {
 
-    fun textStyle(): a_2
+    fun textStyle(): CornerBasedShape
 
     /** The corner radius of the theme's large shapes, such as a plan box. */
     val large: Dp get() = 16.dp

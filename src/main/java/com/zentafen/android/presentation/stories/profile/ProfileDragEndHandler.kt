@@ -2,10 +2,10 @@ package com.zentafen.android.presentation.stories.profile
 
 import androidx.compose.runtime.MutableState
 import app.stories.profile.StoriesProfileViewState
-import z0.f_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class ProfileDragEndHandler(
-    private val keyboardController: f_2,
+    private val keyboardController: SoftwareKeyboardController,
     private val keyboardOpen: Boolean,
     private val viewState: StoriesProfileViewState,
     private val onEvent: (ProfileEvent) -> Unit,

@@ -4,11 +4,11 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.stories.profile.StoriesProfileViewState
-import z.y_2
+import androidx.compose.foundation.pager.PagerState
 
 internal class ProfileNextPageLaunch(
     private val scope: CoroutineScope,
-    private val pagerState: y_2,
+    private val pagerState: PagerState,
     private val viewState: State<StoriesProfileViewState>,
 ) : () -> Unit {
     override fun invoke() {

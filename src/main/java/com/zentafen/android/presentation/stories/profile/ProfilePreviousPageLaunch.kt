@@ -2,11 +2,11 @@ package com.zentafen.android.presentation.stories.profile
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import z.y_2
+import androidx.compose.foundation.pager.PagerState
 
 internal class ProfilePreviousPageLaunch(
     private val scope: CoroutineScope,
-    private val pagerState: y_2,
+    private val pagerState: PagerState,
 ) : () -> Unit {
     /**
      * Runs in a coroutine on scope; nothing happens after that scope is cancelled.
