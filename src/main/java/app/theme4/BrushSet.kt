@@ -1,29 +1,29 @@
 package app.theme4
 
 import androidx.compose.runtime.Composable
-import b1.b1_2
+import androidx.compose.ui.graphics.Brush
 
 /**
- * Each brush is a b1_2, the type GradientBrushes builds; read during composition.
+ * Each brush is a Brush, the type GradientBrushes builds; read during composition.
  */
 interface BrushSet {
     @Composable
-    fun primaryBrush(): b1_2
+    fun primaryBrush(): Brush
 
     @Composable
-    fun accentBrush(): b1_2
+    fun accentBrush(): Brush
 
     @Composable
-    fun mutedBrush(): b1_2
+    fun mutedBrush(): Brush
     @Composable
-    fun dangerBrush(): b1_2
+    fun dangerBrush(): Brush
 
     @Composable
-    fun defaultBrush(): b1_2
+    fun defaultBrush(): Brush
 
     /** The primary brush under the name callers read it by. */
-    val primary: b1_2 @Composable get() = primaryBrush()
+    val primary: Brush @Composable get() = primaryBrush()
 
     /** The brush a highlighted card is tinted with. */
-    val highlight: b1_2 @Composable get() = accentBrush()
+    val highlight: Brush @Composable get() = accentBrush()
 }

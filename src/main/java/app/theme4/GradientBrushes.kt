@@ -1,6 +1,6 @@
 package app.theme4
 
-import b1.b1_2
+import androidx.compose.ui.graphics.Brush
 import b1.l1_2
 import b1.n1_2
 
@@ -8,7 +8,7 @@ object GradientBrushes {
     /**
      * Each pair maps a stop offset to a color; offsets rise from 0.0 to 1.0.
      */
-    fun sweepGradient(): b1_2 = b1_2.sweepGradient(
+    fun sweepGradient(): Brush = Brush.sweepGradient(
         0.0f to l1_2.h(n1_2.c(0xFFE1E1FC)),
         0.31f to l1_2.h(n1_2.c(0xFFF2EEF0)),
         1.0f to l1_2.h(n1_2.c(0xFFFFF7E6))
@@ -17,7 +17,7 @@ object GradientBrushes {
     /**
      * Takes a plain color list with no stop offsets, unlike the other two.
      */
-    fun ringGradient(): b1_2 = b1_2.radialGradient(
+    fun ringGradient(): Brush = Brush.radialGradient(
         listOf(
             l1_2.h(n1_2.c(0xFF6D57FF)),
             l1_2.h(n1_2.c(0xFF3C4FAB)),
@@ -28,7 +28,7 @@ object GradientBrushes {
     /**
      * Five stops; the last sits at 0.986, short of 1.0.
      */
-    fun ratingGradient(): b1_2 = b1_2.verticalGradient(
+    fun ratingGradient(): Brush = Brush.verticalGradient(
         0.0f to l1_2.h(n1_2.c(0xC7FFFFFF)),
         0.325f to l1_2.h(n1_2.c(0x99FDF2E2)),
         0.525f to l1_2.h(n1_2.c(0x99FCE9DF)),

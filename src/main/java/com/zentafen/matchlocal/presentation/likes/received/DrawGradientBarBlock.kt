@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.presentation.likes.received
 
 import a1.l_2
-import b1.b1_2
+import androidx.compose.ui.graphics.Brush
 import b1.l1_2
 import b1.w0_2
 import d1.c_2
@@ -29,8 +29,8 @@ internal class DrawGradientBarBlock(
             // lowest quarter.
             e_2.I0(
                 drawScope,
-                b1_2.a_2.k(
-                    b1_2.b,
+                Brush.a_2.k(
+                    Brush.b,
                     s_2.p(arrayOf(l1_2.h(startColor), l1_2.h(endColor))),
                     3 * l_2.g(drawScope.j()) / 4,
                     l_2.g(drawScope.j()),
