@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
 import b1.n1_2
-import k0.h0_2
+import androidx.compose.runtime.SideEffect
 import app.theme2.ThemeAccessor
 
 /**
@@ -31,9 +31,9 @@ fun TransparentSystemUi(lightBars: Boolean) {
     if (!view.isInEditMode) {
         val insetsControl = window?.let { WindowCompat.getInsetsController(it, view) }
 
-        h0_2.h { window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) } }
+        SideEffect { window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) } }
 
-        h0_2.h {
+        SideEffect {
             window?.statusBarColor = n1_2.h(color)
             window?.navigationBarColor = n1_2.h(color)
 
@@ -44,7 +44,7 @@ fun TransparentSystemUi(lightBars: Boolean) {
             }
         }
 
-        h0_2.h {
+        SideEffect {
             insetsControl?.isAppearanceLightStatusBars = lightBars
             insetsControl?.isAppearanceLightNavigationBars = lightBars
         }
