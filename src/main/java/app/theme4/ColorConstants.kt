@@ -3,7 +3,7 @@ package app.theme4
 import androidx.compose.ui.graphics.Color
 
 /**
- * Divider and secondary text go through n1_2.b, primary text through n1_2.c.
+ * Divider and secondary text are built from Int values, primary text from a Long value.
  */
 object ColorConstants {
     fun dividerColor() = Color(0x26FDD3D3)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
-import b1.n1_2
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.runtime.SideEffect
 import app.theme2.ThemeAccessor
 
@@ -34,13 +34,13 @@ fun TransparentSystemUi(lightBars: Boolean) {
         SideEffect { window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) } }
 
         SideEffect {
-            window?.statusBarColor = n1_2.h(color)
-            window?.navigationBarColor = n1_2.h(color)
+            window?.statusBarColor = color.toArgb()
+            window?.navigationBarColor = color.toArgb()
 
             // navigationBarDividerColor exists only from API 28; calling it on older versions
             // would fail at runtime.
             if (Build.VERSION.SDK_INT >= 28) {
-                window?.navigationBarDividerColor = n1_2.h(color)
+                window?.navigationBarDividerColor = color.toArgb()
             }
         }
 
