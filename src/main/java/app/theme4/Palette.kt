@@ -3,7 +3,7 @@ package app.theme4
 import androidx.compose.ui.graphics.Color
 
 /**
- * The colour tones of the theme, each a packed colour value as n1_2.c gives it. Hues run in steps
+ * The colour tones of the theme, each a packed colour value as Color(...).value gives it. Hues run in steps
  * from the strongest tone at 1 to the lightest at 5.
  */
 interface Palette {

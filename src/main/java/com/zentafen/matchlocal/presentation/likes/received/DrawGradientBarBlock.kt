@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.presentation.likes.received
 
 import a1.l_2
 import androidx.compose.ui.graphics.Brush
-import b1.l1_2
+import androidx.compose.ui.graphics.Color
 import b1.w0_2
 import d1.c_2
 import d1.e_2
@@ -31,7 +31,7 @@ internal class DrawGradientBarBlock(
                 drawScope,
                 Brush.a_2.k(
                     Brush.b,
-                    s_2.p(arrayOf(l1_2.h(startColor), l1_2.h(endColor))),
+                    s_2.p(arrayOf(Color(startColor.toULong()), Color(endColor.toULong()))),
                     3 * l_2.g(drawScope.j()) / 4,
                     l_2.g(drawScope.j()),
                     0,
