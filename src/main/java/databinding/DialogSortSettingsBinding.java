@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBindings;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -19,7 +19,7 @@ import app.resources4.ViewIds;
  * Binding of the search sort sheet (fragment_search_settings_sort): the sort options' radio group
  * and the close button.
  */
-public final class DialogSortSettingsBinding implements a_2 {
+public final class DialogSortSettingsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

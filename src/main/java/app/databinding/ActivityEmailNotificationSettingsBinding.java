@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.flows.settings.view.ToggleSettingView;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the email notification settings layout, whose root must be a
  * ConstraintLayout.
  */
-public final class ActivityEmailNotificationSettingsBinding implements a_2 {
+public final class ActivityEmailNotificationSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

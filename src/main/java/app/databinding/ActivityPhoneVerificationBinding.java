@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * Binds the activity layout: a CoordinatorLayout root, an included verification layout and a
  * toolbar.
  */
-public final class ActivityPhoneVerificationBinding implements q4.a_2 {
+public final class ActivityPhoneVerificationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

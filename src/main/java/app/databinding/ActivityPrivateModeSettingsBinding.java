@@ -12,14 +12,14 @@ import androidx.appcompat.widget.Toolbar;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 import com.google.android.material.appbar.AppBarLayout;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the private mode settings screen: app bar, toolbar and activate button, all
  * required, under a RelativeLayout root.
  */
-public final class ActivityPrivateModeSettingsBinding implements a_2 {
+public final class ActivityPrivateModeSettingsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -17,7 +18,7 @@ import com.zentafen.matchlocal.widget.MatchWebView;
 /**
  * View binding for activity_renewal_tac. The layout root must be a FrameLayout.
  */
-public final class ActivityRenewalTacBinding implements q4.a_2 {
+public final class ActivityRenewalTacBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -19,7 +20,7 @@ import app.resources4.ViewIds;
  * View binding for a ConstraintLayout-rooted filter panel. bind() returns only when all fourteen
  * child views exist, so no field is ever null.
  */
-public final class AdvancedFiltersBinding2 implements q4.a_2 {
+public final class AdvancedFiltersBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

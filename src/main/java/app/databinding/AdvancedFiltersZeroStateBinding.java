@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the advanced-filters zero state. All nine views are required, and any missing one aborts
  * binding with an exception.
  */
-public final class AdvancedFiltersZeroStateBinding implements a_2 {
+public final class AdvancedFiltersZeroStateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -11,13 +11,13 @@ import app.resources4.ViewIds;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the age range layout. bind builds it only once all four views are found.
  */
-public final class AgeRangeBinding implements a_2 {
+public final class AgeRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
  * View binding with a ConstraintLayout root. All nine child views are required, and only bind is
  * offered, no inflate.
  */
-public final class AgeSettingsBinding implements a_2 {
+public final class AgeSettingsBinding implements ViewBinding {
     @NonNull
     public final TextView age;
     @NonNull

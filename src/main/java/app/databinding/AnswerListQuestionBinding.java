@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for an answer-list question row: icon, title, subtitle and toggle icon inside a
  * ConstraintLayout, all required.
  */
-public final class AnswerListQuestionBinding implements a_2 {
+public final class AnswerListQuestionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

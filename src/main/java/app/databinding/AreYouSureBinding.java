@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -13,7 +14,7 @@ import app.resources4.ViewIds;
  * View binding with four required views. It has no inflate or getRoot, so callers must inflate the
  * layout themselves and pass its root to bind.
  */
-public final class AreYouSureBinding implements q4.a_2 {
+public final class AreYouSureBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

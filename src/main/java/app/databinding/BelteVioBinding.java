@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircleImageView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
@@ -21,7 +21,7 @@ import app.resources4.ViewIds;
  * View binding for the mutual nudge layout. It has no view model and holds the root plus fourteen
  * child views for its lifetime.
  */
-public final class BelteVioBinding implements a_2
+public final class BelteVioBinding implements ViewBinding
 {
     @NonNull
     private final ConstraintLayout rootView;

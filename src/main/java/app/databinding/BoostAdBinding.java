@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.resources4.LayoutIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the search feed's boost ad row; the whole row is the tap target, so only the root is held.
  */
-public final class BoostAdBinding implements a_2 {
+public final class BoostAdBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

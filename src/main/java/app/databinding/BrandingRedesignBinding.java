@@ -17,14 +17,14 @@ import app.resources4.ViewIds;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.CircularTextView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_branding_redesign. Its root must be a MotionLayout, and the root
  * appears both as motionLayoutRoot and as the private rootMotionLayout.
  */
-public final class BrandingRedesignBinding implements a_2 {
+public final class BrandingRedesignBinding implements ViewBinding {
 
     @NonNull
     public final AppCompatTextView alreadyMemberCtaTextView;

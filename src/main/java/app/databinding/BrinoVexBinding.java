@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the profile quality screen: CTA and close buttons, header and subheader text,
  * image, scrolling body and four guidelines. Every view is required.
  */
-public final class BrinoVexBinding implements a_2 {
+public final class BrinoVexBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -15,7 +16,7 @@ import app.resources4.ViewIds;
  * View binding for view_mini_essay. Every field must resolve to a view in the inflated tree, or
  * bind throws.
  */
-public final class BrivoVelBinding implements q4.a_2 {
+public final class BrivoVelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
 /**
  * Only bind() is offered, so the caller inflates the layout. The root must be a LinearLayout.
  */
-public final class CancelConfirmBinding implements q4.a_2 {
+public final class CancelConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

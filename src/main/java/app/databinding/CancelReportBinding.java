@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -13,7 +14,7 @@ import app.resources4.ViewIds;
  * View holder for the cancel/report layout. All six views are required, and bind throws if any is
  * absent.
  */
-public final class CancelReportBinding implements q4.a_2 {
+public final class CancelReportBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

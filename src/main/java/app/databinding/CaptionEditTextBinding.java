@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
  * A binding for an existing caption view; there is no inflate here, only bind. The root must be a
  * LinearLayout.
  */
-public final class CaptionEditTextBinding implements q4.a_2 {
+public final class CaptionEditTextBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * One spinner dropdown row: a LinearLayout root holding a single text view.
  */
-public final class CollinsSpinnerDropdownBinding implements a_2 {
+public final class CollinsSpinnerDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_comm_discount. Its root must be a RelativeLayout, and all six child
  * views are required.
  */
-public final class CommDiscountBinding implements a_2 {
+public final class CommDiscountBinding implements ViewBinding {
     @NonNull
     public final TextView communicationsDiscountText1;
     @NonNull

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -15,7 +16,7 @@ import app.resources4.ViewIds;
  * View binding for composebox_layout, which is inflated straight into the parent. The parent
  * therefore serves as the root.
  */
-public final class ComposeBoxBinding implements q4.a_2 {
+public final class ComposeBoxBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +16,7 @@ import app.resources4.ViewIds;
  * Binds the confirm-sheet views. Every field is non-null after bind, because bind throws
  * otherwise.
  */
-public final class ConfirmSheetBinding implements q4.a_2 {
+public final class ConfirmSheetBinding implements ViewBinding {
   @NonNull
   public final ImageView icon;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -15,7 +16,7 @@ import app.resources4.ViewIds;
  * View binding for the edit-profile header item, which has a ConstraintLayout root and one text
  * view.
  */
-public final class EditProfileHeaderBinding implements q4.a_2 {
+public final class EditProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * set once in the constructor and are never null, because bind only constructs an instance after
  * every lookup has succeeded.
  */
-public final class EditSeekingUserPreferencesBinding implements a_2 {
+public final class EditSeekingUserPreferencesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the emptyview layout: the text shown where a list has nothing to show.
  */
-public final class EmptyviewBinding implements a_2 {
+public final class EmptyviewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

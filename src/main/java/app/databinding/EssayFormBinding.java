@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
  * Holds the essay form's views, looked up by ID once in bind(). It has no variables and no
  * rebinding.
  */
-public final class EssayFormBinding implements q4.a_2 {
+public final class EssayFormBinding implements ViewBinding {
 
   /**
    * This is the same object as scrollView, because the layout's root is used for both.

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * View binding for a ScrollView-rooted layout. Every field is non-null because bind() never builds
  * an instance when a required view is absent.
  */
-public final class EssayFormBinding2 implements q4.a_2 {
+public final class EssayFormBinding2 implements ViewBinding {
   @NonNull
   private final ScrollView root;
 

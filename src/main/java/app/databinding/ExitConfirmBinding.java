@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -12,7 +13,7 @@ import app.resources4.ViewIds;
  * Holds the go back, leave and title texts. The root must be a ConstraintLayout, and only bind()
  * is offered.
  */
-public final class ExitConfirmBinding implements q4.a_2 {
+public final class ExitConfirmBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

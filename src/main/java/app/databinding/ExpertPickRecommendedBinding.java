@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the expert-pick badge, the recommended block and the what-if block. All twelve views are
  * required.
  */
-public final class ExpertPickRecommendedBinding implements a_2 {
+public final class ExpertPickRecommendedBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.widget.FreeMessageCount;
 import com.zentafen.matchlocal.widget.MatchToolTip;
 import com.zentafen.matchlocal.widget.SwipeOrNoSwipeViewPager;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * throws before construction if any required view is null, so every public field is non-null
  * afterwards.
  */
-public final class ExpertsFilterBinding implements a_2 {
+public final class ExpertsFilterBinding implements ViewBinding {
   /**
    * Same object as container. Only the copy kept here is private.
    */

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Separator binding whose root view is itself the list container.
  */
-public final class FavoritesSeparatorBinding implements a_2 {
+public final class FavoritesSeparatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

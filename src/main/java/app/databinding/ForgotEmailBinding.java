@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zentafen.matchlocal.widget.MatchWebView;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.LayoutIds;
@@ -20,7 +20,7 @@ import app.resources4.ViewIds;
 /**
  * View binding for the forgot-email screen. Its root is a RelativeLayout, which getRoot returns.
  */
-public final class ForgotEmailBinding implements a_2
+public final class ForgotEmailBinding implements ViewBinding
 {
     @NonNull
     private final RelativeLayout rootView;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.malinskiy.superrecyclerview.SuperRecyclerView;
@@ -22,7 +22,7 @@ import com.malinskiy.superrecyclerview.SuperRecyclerView;
  * Holds views from fragment_mtalk_contacts. Every field is checked for null in bind before
  * construction.
  */
-public final class FragmentMtalkContactsBinding implements a_2 {
+public final class FragmentMtalkContactsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of fragment_search_location.xml; every view is required, and only bind is offered.
  */
-public final class FragmentSearchLocationBinding implements a_2 {
+public final class FragmentSearchLocationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.R;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of fragment_search_settings_age.xml; every view is required, and only bind is offered.
  */
-public final class FragmentSearchSettingsAgeBinding implements a_2 {
+public final class FragmentSearchSettingsAgeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

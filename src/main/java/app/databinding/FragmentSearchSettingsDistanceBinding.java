@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.R;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of fragment_search_settings_distance.xml; every view is required, and only bind is offered.
  */
-public final class FragmentSearchSettingsDistanceBinding implements a_2 {
+public final class FragmentSearchSettingsDistanceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

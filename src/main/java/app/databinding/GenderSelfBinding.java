@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -15,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableL
  * View binding for a layout whose root is a MotionLayout. That root is kept privately and also
  * exposed as motionLayout.
  */
-public final class GenderSelfBinding implements q4.a_2 {
+public final class GenderSelfBinding implements ViewBinding {
   @NonNull
   private final MotionLayout rootView;
 

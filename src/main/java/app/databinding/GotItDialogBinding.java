@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -13,7 +14,7 @@ import app.resources4.ViewIds;
  * Holds the views of the got-it dialog layout. bind returns it only when all three views are
  * found.
  */
-public final class GotItDialogBinding implements q4.a_2 {
+public final class GotItDialogBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 import androidx.viewbinding.ViewBindings;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of the height range layout. The root must be a ConstraintLayout.
  */
-public final class HeightRangeBinding implements a_2 {
+public final class HeightRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
 import androidx.viewbinding.ViewBindings;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the height label and range seek bar of a ConstraintLayout-rooted item layout. Both views
  * are required.
  */
-public final class ItemHeightRangeBinding implements a_2 {
+public final class ItemHeightRangeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
 /**
  * Holds the typing-indicator views with no data expressions; b() returns the root layout.
  */
-public final class ItemTypingIndicatorBinding implements q4.a_2 {
+public final class ItemTypingIndicatorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

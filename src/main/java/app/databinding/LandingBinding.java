@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zentafen.matchlocal.widget.NoPagingViewPager;
@@ -17,7 +18,7 @@ import app.resources4.ViewIds;
  * View binding for activity_landing. Both views are required, and the root is exposed through
  * getRoot.
  */
-public final class LandingBinding implements q4.a_2 {
+public final class LandingBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

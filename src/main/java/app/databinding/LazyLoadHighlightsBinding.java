@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 
 /**
  * The layout is a single FrameLayout, so the root doubles as the container.
  */
-public final class LazyLoadHighlightsBinding implements a_2
+public final class LazyLoadHighlightsBinding implements ViewBinding
 {
     @NonNull
     private final FrameLayout rootView;

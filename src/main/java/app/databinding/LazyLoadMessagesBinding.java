@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_lazy_load_messages: container is the frame the messages screen is
  * loaded into.
  */
-public final class LazyLoadMessagesBinding implements a_2 {
+public final class LazyLoadMessagesBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout container;

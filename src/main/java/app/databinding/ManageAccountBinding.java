@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * View binding for the manage-account screen, which has a LinearLayout root and nine required
  * children.
  */
-public final class ManageAccountBinding implements q4.a_2 {
+public final class ManageAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

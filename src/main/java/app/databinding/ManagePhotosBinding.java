@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zentafen.matchlocal.flows.profile.PhotoBanner;
 
@@ -20,7 +21,7 @@ import app.resources4.ViewIds;
 /**
  * The binding class with direct references to all {@link View}s having an ID in the layout.
  */
-public final class ManagePhotosBinding implements q4.a_2 {
+public final class ManagePhotosBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

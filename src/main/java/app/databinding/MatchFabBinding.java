@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -22,7 +23,7 @@ import app.resources4.LayoutIds;
  * Binding of match_fab_layout: the five action buttons of MatchFABLayout with their tooltips,
  * shimmers, counts, the boost progress and the two floating hearts.
  */
-public final class MatchFabBinding implements q4.a_2 {
+public final class MatchFabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zentafen.matchlocal.flows.profile.SafeViewPager;
@@ -15,7 +16,7 @@ import com.zentafen.matchlocal.flows.profile.SafeViewPager;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
-public final class MatchTalkBinding implements q4.a_2 {
+public final class MatchTalkBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootLayout;
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
 /**
  * Web view screen with a nested toolbar binding; b() returns the FrameLayout root.
  */
-public final class MatchWebviewBinding implements q4.a_2 {
+public final class MatchWebviewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;
@@ -20,7 +21,7 @@ import app.resources4.ViewIds;
  * View binding for the web view layout with a toolbar. It holds the root and six child views, all
  * of which must be found by ID in bind.
  */
-public final class MatchWebviewToolbarBinding implements q4.a_2 {
+public final class MatchWebviewToolbarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

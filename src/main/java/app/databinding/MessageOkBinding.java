@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -12,7 +13,7 @@ import app.resources4.ViewIds;
  * Binding with bind only. The caller inflates the layout and passes its root, which must be a
  * ConstraintLayout.
  */
-public final class MessageOkBinding implements q4.a_2 {
+public final class MessageOkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

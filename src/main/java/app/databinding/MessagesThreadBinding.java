@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zentafen.matchlocal.flows.messaging.thread.ui.CommonalityLayout;
@@ -28,7 +29,7 @@ import app.resources4.ViewIds;
  * View binding for the messages thread layout. Every view field is non-null once bind returns,
  * because bind throws rather than build a binding with a gap.
  */
-public final class MessagesThreadBinding implements q4.a_2 {
+public final class MessagesThreadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
 import com.zentafen.matchlocal.widget.SquareTopCropImageView;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
 /**
  * View holder for more_like_this_item. All four child views are required.
  */
-public final class MoreLikeThisItemBinding implements q4.a_2 {
+public final class MoreLikeThisItemBinding implements ViewBinding {
     @NonNull
     public final TextView ageLocSummary;
     @NonNull

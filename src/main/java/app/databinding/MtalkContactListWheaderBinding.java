@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a contact-list row with a header. Both children are included layouts, and each
  * is wrapped in its own binding.
  */
-public final class MtalkContactListWheaderBinding implements a_2 {
+public final class MtalkContactListWheaderBinding implements ViewBinding {
     @NonNull
     public final FavoritesSeparatorBinding contactListHeader;
 

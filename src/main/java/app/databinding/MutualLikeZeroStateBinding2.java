@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -17,7 +18,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for the zero-state layout. Every field is required: bind throws rather than
  * returning a holder with a missing view.
  */
-public final class MutualLikeZeroStateBinding2 implements q4.a_2 {
+public final class MutualLikeZeroStateBinding2 implements ViewBinding {
   @NonNull
   private final View root;
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources4.ViewIds;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root ConstraintLayout serves as both rootLayout and contentLayout. banner and
  * pendingBanner are included layouts bound through their own bind methods.
  */
-public final class PendingBannerBinding implements a_2 {
+public final class PendingBannerBinding implements ViewBinding {
 
     @NonNull
     public final BannerBinding bannerBinding;

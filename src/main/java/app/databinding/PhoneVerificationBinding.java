@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -13,7 +14,7 @@ import app.resources4.ViewIds;
  * Holds the views of the phone-verification layout. bind either finds all of them or throws, so
  * every field is non-null.
  */
-public final class PhoneVerificationBinding implements q4.a_2 {
+public final class PhoneVerificationBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * Holds the phone verification views. The phone entry section is held as a nested
  * CaptionEditTextBinding rather than a view. The root must be a LinearLayout.
  */
-public final class PhoneVerificationBinding2 implements q4.a_2 {
+public final class PhoneVerificationBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

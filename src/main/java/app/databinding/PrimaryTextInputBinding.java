@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +18,7 @@ import app.resources4.ViewIds;
  * View binding for view_primary_text_input. Both child views are required, and bind throws if
  * either is absent.
  */
-public final class PrimaryTextInputBinding implements q4.a_2 {
+public final class PrimaryTextInputBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

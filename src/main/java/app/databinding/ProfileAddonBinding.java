@@ -7,6 +7,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
 /**
  * Holds the add-on scroll row. The root must be a LinearLayout.
  */
-public final class ProfileAddonBinding implements q4.a_2 {
+public final class ProfileAddonBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

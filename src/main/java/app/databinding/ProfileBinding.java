@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
@@ -15,7 +16,7 @@ import com.zentafen.matchlocal.widget.ProfileToolbar;
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
-public final class ProfileBinding implements q4.a_2 {
+public final class ProfileBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

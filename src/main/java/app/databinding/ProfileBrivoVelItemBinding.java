@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -15,7 +16,7 @@ import com.zentafen.matchlocal.flows.profile.BrivoVelView;
 /**
  * Binds an item with a LinearLayout root, a divider and a BrivoVelView; b() returns the root.
  */
-public final class ProfileBrivoVelItemBinding implements q4.a_2 {
+public final class ProfileBrivoVelItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,12 +5,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
 
 import app.resources4.ViewIds;
 
-public final class ProfileHeaderBinding implements q4.a_2 {
+public final class ProfileHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.widget.LoadingView;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the Recommended tab's layout: the pager of recommended profiles, the loading view over it
  * and the empty state shown when the deck fails to load.
  */
-public final class RecommendedBinding implements a_2 {
+public final class RecommendedBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -6,13 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
 /**
  * View holder for the remove and report layout. bind resolves every required view up front.
  */
-public final class RemoveReportBinding implements q4.a_2 {
+public final class RemoveReportBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView cancel;
     @NonNull

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +25,7 @@ import app.resources4.ViewIds;
  * Holds the views of the report-concern layout. Instances come only from bind, which throws unless
  * every listed id is found, so each public field is non-null.
  */
-public final class ReportConcernBinding implements q4.a_2 {
+public final class ReportConcernBinding implements ViewBinding {
   @NonNull
   public final AppBarLayout appBar;
 

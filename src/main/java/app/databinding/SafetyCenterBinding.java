@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a ConstraintLayout root. The three buttons are TextViews and the two dividers
  * plain Views, and all are required.
  */
-public final class SafetyCenterBinding implements a_2 {
+public final class SafetyCenterBinding implements ViewBinding {
     @NonNull
     public final TextView cancelButton;
     @NonNull

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -18,7 +19,7 @@ import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
  * Holds the views of the search feed item layout. Every field is set once in the constructor and
  * is never null afterwards.
  */
-public final class SearchFeedItemBinding implements q4.a_2 {
+public final class SearchFeedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.matchlatam.parperfeitoapp.R;
 import com.zentafen.matchlocal.widget.MatchAutoCompleteTextView;
@@ -18,7 +19,7 @@ import app.resources4.LayoutIds;
  * Binding of match_search_view, a merge layout: its views are inflated into the given parent,
  * which is the binding's root.
  */
-public final class SearchViewBinding implements q4.a_2 {
+public final class SearchViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * One answer row in a single-choice list: answer text, checked image, and the root itself as the
  * container.
  */
-public final class SingleChoiceItemBinding implements a_2 {
+public final class SingleChoiceItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

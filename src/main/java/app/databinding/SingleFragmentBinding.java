@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
 /**
  * The root is a LinearLayout, and it is exposed twice: as rootView and as contentLayout.
  */
-public final class SingleFragmentBinding implements q4.a_2 {
+public final class SingleFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
 /**
  * The binding class with direct references to all {@link View}s having an ID in the layout.
  */
-public final class SmsSubmissionBinding implements q4.a_2 {
+public final class SmsSubmissionBinding implements ViewBinding {
     /**
      * The root and smsSubmissionContainer are the same object, passed twice by bind.
      */

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -20,7 +21,7 @@ import app.resources4.ViewIds;
  * View binding for the SMS verification screen. It wraps a nested binding for the included
  * phone-verification layout.
  */
-public final class SmsVerificationBinding implements q4.a_2 {
+public final class SmsVerificationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;
@@ -19,7 +20,7 @@ import app.resources4.ViewIds;
  * View binding for the subscription layout. bind checks progress_bar, rateWebView and toolbar in
  * that order and throws on the first one missing.
  */
-public final class SubscriptionBinding implements q4.a_2 {
+public final class SubscriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

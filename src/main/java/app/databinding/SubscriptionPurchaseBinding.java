@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.matchlocal.widget.MatchWebView;
@@ -18,7 +19,7 @@ import app.resources4.ViewIds;
 /**
  * The binding class with direct references to all {@link View}s having an ID in the layout.
  */
-public final class SubscriptionPurchaseBinding implements q4.a_2 {
+public final class SubscriptionPurchaseBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -7,10 +7,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
-public final class SuperlikeReceivedBinding implements q4.a_2 {
+public final class SuperlikeReceivedBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootScrollView;
 

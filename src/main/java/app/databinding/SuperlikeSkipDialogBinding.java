@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
@@ -13,7 +14,7 @@ import app.resources4.ViewIds;
 /**
  * View binding for superlike_skip_dialog: the title, the body and the yes and cancel buttons.
  */
-public final class SuperlikeSkipDialogBinding implements q4.a_2 {
+public final class SuperlikeSkipDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.TalteMexYouStackToolb
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
 import androidx.viewbinding.ViewBindings;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile view, scroll view, floating action layout and toolbar of a layout whose root
  * must be a CoordinatorLayout.
  */
-public final class TalteMexYouStackBinding implements a_2 {
+public final class TalteMexYouStackBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

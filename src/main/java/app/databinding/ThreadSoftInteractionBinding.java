@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
 /**
  * View binding for a thread soft-interaction item whose root must be a ConstraintLayout.
  */
-public final class ThreadSoftInteractionBinding implements q4.a_2 {
+public final class ThreadSoftInteractionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * View binding for the tooltip layout. All eight arrow images and the text are required, and the
  * root doubles as the container.
  */
-public final class ToolTipBinding implements q4.a_2 {
+public final class ToolTipBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The app bar's toolbar inside a screen's layout: bound from that layout's root, where the toolbar
  * carries the match_toolbar id.
  */
-public final class ToolbarBinding2 implements a_2 {
+public final class ToolbarBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 

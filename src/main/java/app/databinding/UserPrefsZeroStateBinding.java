@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -14,7 +15,7 @@ import app.resources4.ViewIds;
  * View binding for the preferences zero state. All five views are required, and none may be
  * absent.
  */
-public final class UserPrefsZeroStateBinding implements q4.a_2 {
+public final class UserPrefsZeroStateBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView;
@@ -21,7 +22,7 @@ import app.resources4.ViewIds;
  * Holds direct references to every view of the call screen, resolved once in bind. Every field is
  * non-null after construction, and the root must be a ConstraintLayout.
  */
-public final class VideoDateCallBinding implements q4.a_2 {
+public final class VideoDateCallBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

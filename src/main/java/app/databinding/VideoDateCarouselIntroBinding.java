@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
 
-public final class VideoDateCarouselIntroBinding implements q4.a_2 {
+public final class VideoDateCarouselIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 

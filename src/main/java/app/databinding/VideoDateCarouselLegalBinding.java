@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -18,7 +19,7 @@ import app.resources4.ViewIds;
  * View binding for the video date carousel legal dialog. The root is a ScrollView, and bind throws
  * on the first of nine required views that is missing.
  */
-public final class VideoDateCarouselLegalBinding implements q4.a_2 {
+public final class VideoDateCarouselLegalBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

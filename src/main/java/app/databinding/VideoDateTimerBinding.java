@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -17,7 +18,7 @@ import app.resources4.ViewIds;
  * View binding for the video-date timer. Its RelativeLayout root is separate from timerLayout,
  * which is a child found by id.
  */
-public final class VideoDateTimerBinding implements q4.a_2 {
+public final class VideoDateTimerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

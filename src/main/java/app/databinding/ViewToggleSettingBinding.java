@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.LayoutIds;
 import app.resources4.ViewIds;
@@ -16,7 +17,7 @@ import app.resources4.ViewIds;
  * Holds the description, switch and label of the toggle setting layout. The root must be a
  * ConstraintLayout.
  */
-public final class ViewToggleSettingBinding implements q4.a_2 {
+public final class ViewToggleSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
@@ -15,7 +15,7 @@ import app.resources4.ViewIds;
 /**
  * View binding with no observable state: bind looks up six required views once and keeps them.
  */
-public final class WhereILiveBinding implements a_2 {
+public final class WhereILiveBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

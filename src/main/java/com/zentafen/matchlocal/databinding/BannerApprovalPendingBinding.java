@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of banner_approval_pending.xml; every view is required, and only bind is offered.
  */
-public final class BannerApprovalPendingBinding implements a_2 {
+public final class BannerApprovalPendingBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

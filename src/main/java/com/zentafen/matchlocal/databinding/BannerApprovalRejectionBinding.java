@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
 import com.zentafen.matchlocal.R;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of banner_approval_rejection.xml; every view is required, and only bind is offered.
  */
-public final class BannerApprovalRejectionBinding implements a_2 {
+public final class BannerApprovalRejectionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

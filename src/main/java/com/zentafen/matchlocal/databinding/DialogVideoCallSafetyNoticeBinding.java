@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources4.ViewIds;
 
@@ -11,7 +12,7 @@ import app.resources4.ViewIds;
  * The view binding of dialog_video_call_safety_notice, the safety notice shown when a video date's
  * call is accepted: its OK button.
  */
-public final class DialogVideoCallSafetyNoticeBinding implements q4.a_2 {
+public final class DialogVideoCallSafetyNoticeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

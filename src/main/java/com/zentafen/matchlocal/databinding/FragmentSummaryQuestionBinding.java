@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources4.ViewIds;
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of fragment_summary_question.xml; every view is required, and only bind is offered.
  */
-public final class FragmentSummaryQuestionBinding implements a_2 {
+public final class FragmentSummaryQuestionBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.matchlatam.parperfeitoapp.R;
 
-import q4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout_more_options.xml (the more-options sheet's remove, report and cancel rows);
  * every view is required, and only bind is offered.
  */
-public final class LayoutMoreOptionsBinding implements a_2 {
+public final class LayoutMoreOptionsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
