@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +40,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     @NonNull
     private final ConstraintLayout rootLayout2;
     // Writes the switch state back into viewModel.getOverrideEnabled()
-    private androidx.databinding.h_2 switchCheckedListener = new androidx.databinding.h_2() {
+    private InverseBindingListener switchCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = toggleSwitch.isChecked();
             // localize variables for thread safety
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
@@ -55,9 +56,9 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
         }
     };
     // Writes the entered text back into viewModel.getFilterText()
-    private androidx.databinding.h_2 textChangedListener = new androidx.databinding.h_2() {
+    private InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String filterText = c3.c_2.a(inputText);
             // localize variables for thread safety
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
