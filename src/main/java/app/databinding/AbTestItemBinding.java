@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a layout whose root is a single TextView, showing the name of a HeaderItem.
@@ -70,7 +70,7 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
         com.zentafen.matchlocal.flows.abtests.ui.list.ListItem.HeaderItem item = this.item;
         String itemName = null;
 
-        // With a null item, itemName stays null and null is passed to c_2.c.
+        // With a null item, itemName stays null and null is passed to TextViewBindingAdapter.setText.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -80,7 +80,7 @@ public class AbTestItemBinding extends AbTestHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.c(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
     }
 

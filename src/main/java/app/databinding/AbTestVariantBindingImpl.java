@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantListItem;
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -150,7 +150,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantItemBinding implement
         if ((dirtyFlags & 0x6L) != 0) {
 
             // handle setting text inline using bindingAdapter
-            c_2.c(this.title, variantDisplayName);
+            TextViewBindingAdapter.setText(this.title, variantDisplayName);
 
             // A null variant leaves variantSelected false and the title null.
             ViewBindingAdaptersKt.setVisible(this.icon, variantSelected);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel;
 
@@ -125,7 +126,7 @@ public class AbTestVariantsBinding extends FragmentAbTestVariantsBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when the model, its title LiveData or the LiveData's value is null.
-            c3.c_2.c(this.titleText, viewModelDataGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDataGetValue);
     }
   }
   // dirty flag

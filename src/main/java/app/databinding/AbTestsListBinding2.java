@@ -7,6 +7,8 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
@@ -59,7 +61,7 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
     private InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String filterText = c3.c_2.a(inputText);
+            String filterText = TextViewBindingAdapter.getTextString(inputText);
             // localize variables for thread safety
             AbTestsListViewModel viewModel = AbTestsListBinding2.this.viewModel;
             // If viewModel or its LiveData is null, the typed text is dropped.
@@ -207,16 +209,16 @@ public class AbTestsListBinding2 extends AbTestsListBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            c3.a_2.a(this.toggleSwitch, viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelGetOverrideEnabledGetValueViewModelGetOverrideEnabledGetValueTrueFalse);
         }
         // Listeners are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x8L) != 0) {
-            c3.a_2.b(this.toggleSwitch, null, switchCheckedListener);
-            c3.c_2.d(this.inputText, null, null, null, textChangedListener);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, switchCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textChangedListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When viewModel or its LiveData is null, null is passed as the text.
-            c3.c_2.c(this.inputText, viewModelGetFilterTextValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelGetFilterTextValue);
         }
     }
     /* flag mapping

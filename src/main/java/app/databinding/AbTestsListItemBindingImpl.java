@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.callback.ClickCallback;
 import app.resources4.ViewIds;
@@ -160,13 +161,13 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c3.c_2.c(this.titleText, abTestName);
+            TextViewBindingAdapter.setText(this.titleText, abTestName);
             this.titleText.setVisibility(listenerAbTestNameVisibility);
-            c3.c_2.c(this.subtitleText, displayName);
+            TextViewBindingAdapter.setText(this.subtitleText, displayName);
             ViewBindingAdaptersKt.setVisible(this.overrideTextView, DoubleClickableResult);
-            c3.c_2.c(this.overrideTextView, listenerOverrideText);
+            TextViewBindingAdapter.setText(this.overrideTextView, listenerOverrideText);
             this.overrideTextView.setTextColor(color);
-            c3.c_2.c(this.footerText, variantDisplayName);
+            TextViewBindingAdapter.setText(this.footerText, variantDisplayName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener only needs attaching once, so it hangs on 0x4, which only

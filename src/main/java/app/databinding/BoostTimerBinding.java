@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.callback.ClickCallback;
@@ -149,7 +150,7 @@ public class BoostTimerBinding extends BoostTimerDialogBinding implements ClickC
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c3.c_2.c(this.timerText, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.timerText, viewModelTextGetValue);
         }
         // Bit 3 is set only by invalidateAll, so the listener is attached on full rebinds and not
         // on every timer update.

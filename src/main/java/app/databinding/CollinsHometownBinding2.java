@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -54,7 +55,7 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
         public void onChange() {
             // Inverse of viewModel.getQueryText()
             //         is viewModel.getQueryText().setValue(callbackArg_0)
-            String callbackArg_0 = c3.c_2.a(hometownInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(hometownInput);
             // localize variables for thread safety
             // viewModel
             CollinsHometownViewModel viewModel = mViewModel;
@@ -301,14 +302,14 @@ public class CollinsHometownBinding2 extends CollinsHometownBinding implements C
             this.continueButton.setText(viewModelUiStateCta);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            c3.c_2.c(this.hometownInput, viewModelQueryTextGet);
+            TextViewBindingAdapter.setText(this.hometownInput, viewModelQueryTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             CollinsBindingAdaptersKt.bindHometownSuggestions(this.hometownInput, viewModelSuggestionListGet);
         }
         // Listeners are attached only on a full rebind, never when only the view model changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            c3.c_2.d(this.hometownInput, null, null, null, hometownInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.hometownInput, null, null, null, hometownInputandroidTextAttrChanged);
             this.helperText.setOnClickListener(mCallback12);
             this.continueButton.setOnClickListener(mCallback13);
         }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.databinding.callback.ClickCallback;
 
@@ -215,7 +216,7 @@ public class CollinsPhotoGridItemBindingImpl extends CollinsPhotoGridItemBinding
         if (showOverlayDirtyFlags != 0) {
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.uploadProgress, showOverlay);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.overlay, showOverlay);
-            c3.d_2.b(this.mboundView0, mCallback1, showOverlayBooleanTrueShowOverlayTrue);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, showOverlayBooleanTrueShowOverlayTrue);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.mboundView6, showOverlayBooleanTrueShowOverlayTrue);
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.databinding.callback.ClickCallback;
@@ -43,7 +44,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
    private InverseBindingListener firstFieldListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String schoolInputTextString = c3.c_2.a(CollinsSchoolBinding.this.schoolInput);
+         String schoolInputTextString = TextViewBindingAdapter.getTextString(CollinsSchoolBinding.this.schoolInput);
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
@@ -61,7 +62,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
    private InverseBindingListener secondFieldListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String cityInputTextString = c3.c_2.a(CollinsSchoolBinding.this.cityInput);
+         String cityInputTextString = TextViewBindingAdapter.getTextString(CollinsSchoolBinding.this.cityInput);
          CollinsSchoolViewModel viewModel = CollinsSchoolBinding.this.viewModel;
          boolean viewModelJavaLangObjectNull = viewModel != null;
          if (viewModelJavaLangObjectNull) {
@@ -406,7 +407,7 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       }
 
       if ((dirtyFlags & 194L) != 0L) {
-         c3.c_2.c(this.schoolInput, graduateSchoolText);
+         TextViewBindingAdapter.setText(this.schoolInput, graduateSchoolText);
       }
 
       if ((dirtyFlags & 193L) != 0L) {
@@ -416,16 +417,16 @@ public class CollinsSchoolBinding extends CollinsSchoolFragmentBinding implement
       // Listeners are attached only on a full rebind. They need no refresh for a new view model,
       // because onClick and the inverse listeners read this.viewModel when they fire.
       if ((dirtyFlags & 128L) != 0L) {
-         c3.c_2.d(this.schoolInput, null, null, null, this.firstFieldListener);
+         TextViewBindingAdapter.setTextWatcher(this.schoolInput, null, null, null, this.firstFieldListener);
          ViewBindingAdaptersKt.setEndIconClickListener(this.schoolLayout, this.clickListener2);
          this.otherLabel.setOnClickListener(this.clickListener4);
-         c3.c_2.d(this.cityInput, null, null, null, this.secondFieldListener);
+         TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.secondFieldListener);
          ViewBindingAdaptersKt.setEndIconClickListener(this.cityLayout, this.clickListener1);
          this.continueButton.setOnClickListener(this.clickListener3);
       }
 
       if ((dirtyFlags & 224L) != 0L) {
-         c3.c_2.c(this.cityInput, undergraduateSchoolText);
+         TextViewBindingAdapter.setText(this.cityInput, undergraduateSchoolText);
       }
 
       if ((dirtyFlags & 208L) != 0L) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -256,7 +257,7 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         // On a full rebind the checked value is applied before the listener is attached further
         // down.
         if ((dirtyFlags & 0xeL) != 0) {
-            c3.a_2.a(this.smokingSwitch, viewModelSmokingChecked);
+            CompoundButtonBindingAdapter.setChecked(this.smokingSwitch, viewModelSmokingChecked);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The switch and mustHaveText share one visibility flag, but only the switch is
@@ -273,7 +274,7 @@ public class CollinsSeekingSmokeBinding2 extends CollinsSeekingSmokeBinding impl
         }
         // Listeners are attached only during a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            c3.a_2.b(this.smokingSwitch, null, smokingSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.smokingSwitch, null, smokingSwitchandroidCheckedAttrChanged);
             this.nextButton.setOnClickListener(mCallback16);
             this.helperText.setOnClickListener(mCallback15);
         }

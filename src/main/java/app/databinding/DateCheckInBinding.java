@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
@@ -142,11 +143,11 @@ public class DateCheckInBinding extends DateCheckInBindingBase  {
         // Same mask as the read block, so all five views are written on every pass, null values
         // included.
         if ((dirtyFlags & 0x3L) != 0) {
-            c3.c_2.c(this.dateText, dateStateDateText);
-            c3.c_2.c(this.subtitleText, dateStateSubtitle);
-            c3.c_2.c(this.timeText, dateStateTimeText);
-            c3.c_2.c(this.placeText, dateStatePlaceText);
-            c3.c_2.c(this.upcomingDateWithText, upcomingDateWith);
+            TextViewBindingAdapter.setText(this.dateText, dateStateDateText);
+            TextViewBindingAdapter.setText(this.subtitleText, dateStateSubtitle);
+            TextViewBindingAdapter.setText(this.timeText, dateStateTimeText);
+            TextViewBindingAdapter.setText(this.placeText, dateStatePlaceText);
+            TextViewBindingAdapter.setText(this.upcomingDateWithText, upcomingDateWith);
         }
     }
 

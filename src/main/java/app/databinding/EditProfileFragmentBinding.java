@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.edit.AboutMeSection;
@@ -1526,7 +1527,7 @@ public class EditProfileFragmentBinding extends FragmentEditProfileBinding imple
             DisplayStringBindingsKt.setDisplayString(this.smokingDisplayString, aboutMeGraduate);
             DisplayStringBindingsKt.setDisplayString(this.languagesDisplayString, aboutMeHometown);
             DisplayStringBindingsKt.setDisplayString(this.promptsDisplayString, aboutMeJobTitle);
-            c3.c_2.c(this.photoSlotLabelSix, aboutMeName);
+            TextViewBindingAdapter.setText(this.photoSlotLabelSix, aboutMeName);
             DisplayStringBindingsKt.setDisplayString(this.trendingDisplayString5, aboutMeSummary);
             DisplayStringBindingsKt.setDisplayString(this.trendingDisplayString6, aboutMeUndergraduate);
         }

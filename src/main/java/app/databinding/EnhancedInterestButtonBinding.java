@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import interests.enhanced.EnhancedInterestItem;
 
@@ -146,7 +147,7 @@ public class EnhancedInterestButtonBinding extends ViewDataBinding
         if ((dirtyFlags & 0x3L) != 0) {
             interest.EnhancedInterestBindingAdapter.setType(this.rootLayout, viewModelType);
             interest.EnhancedInterestBindingAdapter.setSelected(this.rootLayout, viewModelSelected);
-            c3.c_2.c(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.subtitleText, viewModelTitle2Visible);
         }
     }

@@ -21,7 +21,7 @@ import app.databinding.callback.ClickCallback;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
 
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertBiographyViewState;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
@@ -303,18 +303,18 @@ public class ExpertConversationBinding extends ExpertConversationBindingBase imp
             ViewBindingAdaptersKt.setVisible(this.funFactLayout, toolbarContentVisible);
             ViewBindingAdaptersKt.setElevationValue(this.funFactLayout, elevationValue);
             ViewBindingAdaptersKt.setElevationValue(this.toolbar, elevationValue);
-            c_2.c(this.toolbarTitleTextView, toolbarTitle);
+            TextViewBindingAdapter.setText(this.toolbarTitleTextView, toolbarTitle);
         }
         if ((28 & dirtyFlags) != 0) {
             ViewBindingAdaptersKt.setVisible(this.biographyLayout, biographyVisibility);
             ViewBindingAdaptersKt.animateSpin(this.chevronImageView, chevronRotation);
         }
         if ((26 & dirtyFlags) != 0) {
-            c_2.c(this.biographyTextView, expertBiography);
-            c_2.c(this.funFactTextView, expertFunFact);
-            c_2.c(this.homeTownTextView, expertHomeTown);
+            TextViewBindingAdapter.setText(this.biographyTextView, expertBiography);
+            TextViewBindingAdapter.setText(this.funFactTextView, expertFunFact);
+            TextViewBindingAdapter.setText(this.homeTownTextView, expertHomeTown);
             ViewBindingAdaptersKt.setImageUrl(this.expertImageView, expertImage);
-            c_2.c(this.expertNameTextView, expertTitle);
+            TextViewBindingAdapter.setText(this.expertNameTextView, expertTitle);
         }
         // Only M() sets bit 16, so the listener is attached on full rebinds, not on each LiveData
         // change.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import experts.ExpertConversationContent;
 import app.databinding.callback.ClickCallback;
@@ -143,9 +143,9 @@ public class ExpertConversationItemBinding extends ExpertConsentMessageBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdaptersKt.loadImageUrl(this.icon, itemImageUrl);
-            c_2.c(this.secondaryText, itemBodyText);
-            c_2.c(this.messageText, itemTitle);
-            c_2.c(this.confirmButton, itemButtonText);
+            TextViewBindingAdapter.setText(this.secondaryText, itemBodyText);
+            TextViewBindingAdapter.setText(this.messageText, itemTitle);
+            TextViewBindingAdapter.setText(this.confirmButton, itemButtonText);
             ViewBindingAdaptersKt.setVisible(this.confirmButton, itemButtonVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources4.ViewIds;
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 import experts.ExpertConversationContent;
@@ -124,7 +124,7 @@ public class ExpertConversationItemBindingImpl extends ExpertFeedbackItemBinding
             // With null feedback, both the image URL and the title are passed on as null.
             ViewBindingAdaptersKt.setImageUrl(this.expertIcon, feedbackIcon);
             // handle setting text inline using bindingAdapter
-            c_2.c(this.title, feedbackTitle);
+            TextViewBindingAdapter.setText(this.title, feedbackTitle);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -41,7 +42,7 @@ public class FragmentCollinsOnboardingBrivoVelComposeBinding extends CollinsBriv
         public void onChange() {
             CollinsBrivoVelComposeViewModel model = viewModel;
             if (model != null) {
-                model.getEssayText().setValue(c3.c_2.a(editText));
+                model.getEssayText().setValue(TextViewBindingAdapter.getTextString(editText));
             }
         }
     };
@@ -154,14 +155,14 @@ public class FragmentCollinsOnboardingBrivoVelComposeBinding extends CollinsBriv
             this.button.setEnabled(viewState.isDoneEnabled());
         }
         if ((dirtyFlags & 0x1AL) != 0) {
-            c3.c_2.c(this.editText, essay);
+            TextViewBindingAdapter.setText(this.editText, essay);
         }
         if ((dirtyFlags & 0x1CL) != 0 && count != null) {
             this.thirdTextView.setText(String.valueOf(count));
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            c3.c_2.d(this.editText, null, null, null, editTextTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextTextAttrChanged);
             this.button.setOnClickListener(mSaveCallback);
             this.secondTextView.setOnClickListener(mCloseCallback);
         }

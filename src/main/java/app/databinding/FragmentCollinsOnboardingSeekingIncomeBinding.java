@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -243,7 +244,7 @@ public class FragmentCollinsOnboardingSeekingIncomeBinding extends databinding.C
         // On a full rebind the checked value is applied before the listener is attached further
         // down.
         if ((dirtyFlags & 0xeL) != 0) {
-            c3.a_2.a(this.incomeSwitch, viewModelContinueEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.incomeSwitch, viewModelContinueEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The switch and subtitleText share one visibility flag, but only the switch is
@@ -260,7 +261,7 @@ public class FragmentCollinsOnboardingSeekingIncomeBinding extends databinding.C
         }
         // Listeners are attached only during a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            c3.a_2.b(this.incomeSwitch, null, incomeSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.incomeSwitch, null, incomeSwitchandroidCheckedAttrChanged);
             this.nextButton.setOnClickListener(mCallbackContinue);
             this.helperText.setOnClickListener(mCallbackSkip);
         }

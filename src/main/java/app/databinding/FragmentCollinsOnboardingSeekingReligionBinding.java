@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -256,7 +257,7 @@ public class FragmentCollinsOnboardingSeekingReligionBinding extends FragmentCol
         // On a full rebind the checked value is applied before the listener is attached further
         // down.
         if ((dirtyFlags & 0xeL) != 0) {
-            c3.a_2.a(this.religionSwitch, viewModelContinueEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.religionSwitch, viewModelContinueEnabled);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The switch and subtitleText share one visibility flag, but only the switch is
@@ -273,7 +274,7 @@ public class FragmentCollinsOnboardingSeekingReligionBinding extends FragmentCol
         }
         // Listeners are attached only during a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            c3.a_2.b(this.religionSwitch, null, religionSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.religionSwitch, null, religionSwitchandroidCheckedAttrChanged);
             this.confirmButton.setOnClickListener(mCallbackSave);
             this.hintText.setOnClickListener(mCallbackSkip);
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -46,7 +47,7 @@ public class FragmentCollinsOnboardingWorkBinding extends CollinsWhatDoYouDoForW
         public void onChange() {
             CollinsWhatDoYouDoForWorkViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.getJobTitleInput().setValue(c3.c_2.a(jobInput));
+                viewModel.getJobTitleInput().setValue(TextViewBindingAdapter.getTextString(jobInput));
             }
         }
     };
@@ -56,7 +57,7 @@ public class FragmentCollinsOnboardingWorkBinding extends CollinsWhatDoYouDoForW
         public void onChange() {
             CollinsWhatDoYouDoForWorkViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.getCompanyInput().setValue(c3.c_2.a(companyInput));
+                viewModel.getCompanyInput().setValue(TextViewBindingAdapter.getTextString(companyInput));
             }
         }
     };
@@ -181,18 +182,18 @@ public class FragmentCollinsOnboardingWorkBinding extends CollinsWhatDoYouDoForW
             this.continueButton.setText(viewState.getCta());
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            c3.c_2.c(this.jobInput, jobTitle);
+            TextViewBindingAdapter.setText(this.jobInput, jobTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            c3.c_2.c(this.companyInput, company);
+            TextViewBindingAdapter.setText(this.companyInput, company);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.continueButton.setEnabled(continueEnabled);
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            c3.c_2.d(this.jobInput, null, null, null, jobInputTextAttrChanged);
-            c3.c_2.d(this.companyInput, null, null, null, companyInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.jobInput, null, null, null, jobInputTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, companyInputTextAttrChanged);
             this.continueButton.setOnClickListener(mContinueCallback);
             this.subtitleText.setOnClickListener(mSkipCallback);
         }

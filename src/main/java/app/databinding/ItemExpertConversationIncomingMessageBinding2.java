@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import experts.ExpertConversationContent.ExpertMessage;
 
 /**
@@ -120,7 +120,7 @@ public class ItemExpertConversationIncomingMessageBinding2 extends ItemExpertCon
                 itemMessage = item.getMessage();
                 itemImageUrl = item.getImageUrl();
             }
-            c_2.c(this.messageText, itemMessage);
+            TextViewBindingAdapter.setText(this.messageText, itemMessage);
             ViewBindingAdaptersKt.setImageUrl(this.icon, itemImageUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.ExpertOutgoingMessageBinding;
 import experts.ExpertConversationContent;
 
@@ -91,7 +91,7 @@ public class ItemExpertConversationOutgoingMessageBinding extends ExpertOutgoing
             if (item != null) {
                 itemMessage = item.getMessage();
             }
-            c_2.c(this.messageText, itemMessage);
+            TextViewBindingAdapter.setText(this.messageText, itemMessage);
         }
     }
 }

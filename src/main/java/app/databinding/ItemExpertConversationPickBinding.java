@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationView
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
 import app.databinding.callback.ClickCallback;
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import databinding.ExpertPickBinding;
 import experts.ExpertConversationContent;
 
@@ -143,8 +143,8 @@ public class ItemExpertConversationPickBinding extends ExpertPickBinding impleme
                 profileImage = item.getProfileImgSrc();
                 badgeImage = item.getExpertBadgeImgSrc();
             }
-            c_2.c(this.handleText, handle);
-            c_2.c(this.messageText, message);
+            TextViewBindingAdapter.setText(this.handleText, handle);
+            TextViewBindingAdapter.setText(this.messageText, message);
             ViewBindingAdaptersKt.setImageUrl(this.profileImage, profileImage);
             ViewBindingAdaptersKt.setImageUrl(this.expertIcon, badgeImage);
         }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 
 import app.databinding.callback.ClickCallback;
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import experts.ExpertConversationContent;
 
 /**
@@ -126,8 +126,8 @@ public class ItemExpertsPinkNudgeBinding2 extends ItemExpertsPinkNudgeBinding im
                 message = nudge.getMessage();
                 cta = nudge.getCta();
             }
-            c_2.c(this.messageText, message);
-            c_2.c(this.actionButton, cta);
+            TextViewBindingAdapter.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.actionButton, cta);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(mCallback);

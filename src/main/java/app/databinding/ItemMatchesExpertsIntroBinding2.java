@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
@@ -110,9 +111,9 @@ public class ItemMatchesExpertsIntroBinding2 extends ItemMatchesExpertsIntroBind
         }
         ListItem.ExpertIntroItem item = this.item;
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-            c3.c_2.c(this.titleText, item.getTitle());
+            TextViewBindingAdapter.setText(this.titleText, item.getTitle());
             ViewBindingAdaptersKt.setTextStyle(this.titleText, item.getTextStyle());
-            c3.c_2.c(this.descriptionText, item.getSubTitle());
+            TextViewBindingAdapter.setText(this.descriptionText, item.getSubTitle());
             ViewBindingAdaptersKt.setTextStyle(this.descriptionText, item.getSubTextStyle());
         }
         if ((dirtyFlags & 0x4L) != 0) {

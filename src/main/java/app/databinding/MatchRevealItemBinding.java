@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.zentafen.android.networklib.model.profile.OnlineStatus;
@@ -233,12 +234,12 @@ public class MatchRevealItemBinding extends MatchRevealBindingBase implements Cl
         if ((dirtyFlags & 0x9L) != 0L) {
             ViewBindingAdaptersKt.setVisible(this.likesIcon, itemIsLiked);
             ViewBindingAdaptersKt.setOnlineStatus(this.onlineStatusView, itemOnlineStatus);
-            c3.c_2.c(this.profileName, itemName);
+            TextViewBindingAdapter.setText(this.profileName, itemName);
             ViewBindingAdaptersKt.setTextStyle(this.profileName, itemNameColor);
             ViewBindingAdaptersKt.setDisplayText(this.profileSubTitle, itemSubtitle);
             ViewBindingAdaptersKt.setTextStyle(this.profileSubTitle, itemSubtitleColor);
-            c3.c_2.c(this.txtExpiration, expirationText);
-            c3.c_2.c(this.txtReceivedText, itemMessageLabel);
+            TextViewBindingAdapter.setText(this.txtExpiration, expirationText);
+            TextViewBindingAdapter.setText(this.txtReceivedText, itemMessageLabel);
             ViewBindingAdaptersKt.loadImageUrl(this.userThumb, itemAvatarUrl);
         }
         // Set only on a full rebind, so the listener is not reattached on each item change.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources4.ViewIds;
 
@@ -257,7 +258,7 @@ public class MatchesFragmentBinding extends MatchActionBarBinding implements Cli
         if ((dirtyFlags & 0xeL) != 0) {
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.backImage, elmetoBannerBannerBackBadgeGetVisibleJavaLangBoolean);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setImageUrl(this.backImage, elmetoBannerBannerBackBadge != null ? elmetoBannerBannerBackBadge.getImageUrl() : null);
-            c3.c_2.c(this.titleText, elmetoBannerBannerTitle);
+            TextViewBindingAdapter.setText(this.titleText, elmetoBannerBannerTitle);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.contentLayout, javaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanElmetoBannerBannerEndBadgeGetVisibleJavaLangBooleanFalse);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.subtitleText, elmetoBannerBannerEndBadgeGetVisibleJavaLangBoolean);
             com.zentafen.matchlocal.widget.ViewBindingAdaptersKt.setVisible(this.startImage, javaLangBooleanElmetoBannerBannerStartBadgeGetVisibleJavaLangBooleanFalse);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewModel;
@@ -232,7 +233,7 @@ public class MatchesSectionBinding extends MatchesSectionBindingBase implements 
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            c3.c_2.c(this.sectionTitleView, sectionTitle);
+            TextViewBindingAdapter.setText(this.sectionTitleView, sectionTitle);
         }
         // Runs after setViewModel above, so the include binds with the view model from this same
         // pass.

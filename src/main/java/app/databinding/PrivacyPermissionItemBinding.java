@@ -6,6 +6,8 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.consent2.PrivacyConsentEntity;
 import app.resources4.ViewIds;
@@ -137,14 +139,14 @@ public class PrivacyPermissionItemBinding extends ItemPrivacyPreferencePermissio
         // On the first pass, bit 0x4 also matches this mask, so the switch value is applied before
         // the checked-change listener is attached below.
         if ((dirtyFlags & 0x5L) != 0) {
-            c3.c_2.c(this.titleView, itemTitle);
-            c3.a_2.a(this.permissionSwitch, itemSelectedValue);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            CompoundButtonBindingAdapter.setChecked(this.permissionSwitch, itemSelectedValue);
             ViewBindingAdaptersKt.setVisible(this.permissionSwitch, itemEditable);
         }
         // Listeners are attached only on a full rebind. Later item or view-model changes reuse
         // them because the handlers read the fields when each event happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            c3.a_2.b(this.permissionSwitch, mCheckedChangeListener, null);
+            CompoundButtonBindingAdapter.setListeners(this.permissionSwitch, mCheckedChangeListener, null);
             this.subtitleView.setOnClickListener(mClickListener);
         }
     }

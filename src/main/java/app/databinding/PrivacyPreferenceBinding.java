@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.CheckListeners;
 import app.databinding.callback.ClickCallback;
@@ -148,19 +150,19 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceCategoryBinding i
         }
         if ((dirtyFlags & 0x5) != 0) {
 
-            c3.c_2.c(this.nameText, description);
-            c3.c_2.c(this.summaryText, summaryTextResourcesGetStringprivacy_preference_permission_category_headercategoryTitle);
-            c3.c_2.c(this.personalizeText, personalizeTextResourcesGetStringprivacy_preference_permission_category_personalizecategoryTitle);
+            TextViewBindingAdapter.setText(this.nameText, description);
+            TextViewBindingAdapter.setText(this.summaryText, summaryTextResourcesGetStringprivacy_preference_permission_category_headercategoryTitle);
+            TextViewBindingAdapter.setText(this.personalizeText, personalizeTextResourcesGetStringprivacy_preference_permission_category_personalizecategoryTitle);
             this.detailText.setEnabled(subHeaderEnabled);
             ViewBindingAdaptersKt.setDisplayText(this.detailText, subHeaderCopy);
-            c3.a_2.a(this.toggleSwitch, selectedValue);
+            CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, selectedValue);
         }
         // Listeners are attached only on a full rebind. They read mCategory and mViewModel at the
         // moment they fire.
         if ((dirtyFlags & 0x4) != 0) {
 
             this.personalizeText.setOnClickListener(mOnClickCallback);
-            c3.a_2.b(this.toggleSwitch, mOnCheckedChangeCallback, null);
+            CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, mOnCheckedChangeCallback, null);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources4.ViewIds;
 import com.airbnb.lottie.LottieAnimationView;
@@ -149,13 +150,13 @@ public class ProfileSummaryBinding2 extends ProfileSummaryBindingBase {
         // The views are written only after all values are read, so each view sees one consistent
         // snapshot of the profile.
         if ((dirtyFlags & 0x3L) != 0) {
-            c3.c_2.c(this.answerTextView, answerString);
+            TextViewBindingAdapter.setText(this.answerTextView, answerString);
             ViewBindingAdaptersKt.setVisible(this.answerTextView, answerTextVisible);
             ViewBindingAdaptersKt.setVisible(this.answerPhotoImageView, answerPhotoVisible);
             // When the profile is null this still runs, with a null URL.
             ViewBindingAdaptersKt.loadImageUrl(this.answerPhotoImageView, answerPhoto);
-            c3.c_2.c(this.subtitleTextView, subtitleString);
-            c3.c_2.c(this.viewTitleTextView, viewTitleString);
+            TextViewBindingAdapter.setText(this.subtitleTextView, subtitleString);
+            TextViewBindingAdapter.setText(this.viewTitleTextView, viewTitleString);
             ViewBindingAdaptersKt.setVisible(this.viewTitleTextView, viewTitleTextVisible);
         }
     }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zentafen.matchlocal.widget.ViewBindingAdaptersKt;
 
@@ -150,7 +151,7 @@ public class RoundedStrokeBinding extends CollinsBrivoVelBinding2 implements Cli
             itemAnswer = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            c3.d_2.a(this.rootLayout, background);
+            ViewBindingAdapter.setBackground(this.rootLayout, background);
             ViewBindingAdaptersKt.setDisplayText(this.titleView, itemQuestion);
             ViewBindingAdaptersKt.setVisible(this.iconView, itemEditable);
             ViewBindingAdaptersKt.setDisplayText(this.captionView, itemAnswer);

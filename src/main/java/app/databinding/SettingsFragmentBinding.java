@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -414,11 +415,11 @@ public class SettingsFragmentBinding extends SettingsBinding implements ClickCal
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdaptersKt.setVisible(this.textView12, viewStateIsFromMatchGroupVisible);
             ViewBindingAdaptersKt.setVisible(this.constraintLayout2, viewStateIsMatchCommunitySettingsSectionVisible);
-            c3.a_2.a(this.switchMaterial2, viewStateIsMatchOptInChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchMaterial2, viewStateIsMatchOptInChecked);
             ViewBindingAdaptersKt.setVisible(this.constraintLayout3, viewStateIsOurTimeCommunitySettingsSectionVisible);
-            c3.a_2.a(this.switchMaterial3, viewStateIsOurTimeOptInChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchMaterial3, viewStateIsOurTimeOptInChecked);
             ViewBindingAdaptersKt.setVisible(this.constraintLayout4, viewStateIsStirCommunitySettingsSectionVisible);
-            c3.a_2.a(this.switchMaterial4, viewStateIsLorreNoChecked);
+            CompoundButtonBindingAdapter.setChecked(this.switchMaterial4, viewStateIsLorreNoChecked);
             ViewBindingAdaptersKt.setVisible(this.constraintLayout6, viewStateIsVibeCheckSectionVisible);
         }
     }

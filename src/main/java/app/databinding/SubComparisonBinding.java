@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel;
@@ -164,7 +165,7 @@ public class SubComparisonBinding extends CollinsSubComparisonBinding2 {
         if ((dirtyFlags & 0x7) != 0) {
 
             ViewBindingAdaptersKt.setVisible(this.optionFive, viewStateRewindVisible);
-            c3.c_2.c(this.optionSix, optionSixResourcesGetString);
+            TextViewBindingAdapter.setText(this.optionSix, optionSixResourcesGetString);
         }
     }
 

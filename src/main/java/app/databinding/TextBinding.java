@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string to the only child TextView. It observes no LiveData, so only setLocation or a
@@ -65,7 +66,7 @@ public class TextBinding extends CollinsLocationItemBinding {
 
         if ((dirtyFlags & 3L) != 0L) {
 
-            c3.c_2.c(this.textView, locationText);
+            TextViewBindingAdapter.setText(this.textView, locationText);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.callback.ClickCallback;
 import app.resources4.StringIds;
 import app.resources4.ViewIds;
-import c3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.matchlocal.flows.matches.UnmatchDialogData;
 import com.zentafen.matchlocal.flows.matches.UnmatchViewModel;
 
@@ -176,7 +176,7 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Cl
         if ((dirtyFlags & 0x3L) != 0) {
 
             // handle setting text inline using bindingAdapter
-            c_2.c(this.messageText, descriptionViewText);
+            TextViewBindingAdapter.setText(this.messageText, descriptionViewText);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.resources4.StringIds;
@@ -225,7 +226,7 @@ public class VideoDateReportConfirmationBinding2 extends VideoDateReportConfirma
             CallIconViewKt.bindState(this.callIconView, viewModelStateGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            c3.c_2.c(this.bodyTextView, titleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.bodyTextView, titleLiveDataGetValue);
         }
     }
     // dirty flag
