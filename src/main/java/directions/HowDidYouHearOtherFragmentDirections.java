@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The how-did-you-hear "other" step's actions in the sign-up graph; each call returns a new
@@ -13,17 +13,17 @@ import y3.m_2;
  */
 public class HowDidYouHearOtherFragmentDirections {
     @NonNull
-    public static m_2 actionHowDidYouHearOtherFragmentToHeight() {
-        return new a_2(ViewIds.actionHowDidYouHearOtherFragmentToHeight);
+    public static NavDirections actionHowDidYouHearOtherFragmentToHeight() {
+        return new ActionOnlyNavDirections(ViewIds.actionHowDidYouHearOtherFragmentToHeight);
     }
 
     @NonNull
-    public static m_2 actionHowDidYouHearOtherFragmentToIntent() {
-        return new a_2(ViewIds.actionHowDidYouHearOtherFragmentToIntent);
+    public static NavDirections actionHowDidYouHearOtherFragmentToIntent() {
+        return new ActionOnlyNavDirections(ViewIds.actionHowDidYouHearOtherFragmentToIntent);
     }
 
     @NonNull
-    public static m_2 actionHowDidYouHearOtherFragmentToPrimaryPhotoFragment() {
-        return new a_2(ViewIds.actionHowDidYouHearOtherFragmentToPrimaryPhotoFragment);
+    public static NavDirections actionHowDidYouHearOtherFragmentToPrimaryPhotoFragment() {
+        return new ActionOnlyNavDirections(ViewIds.actionHowDidYouHearOtherFragmentToPrimaryPhotoFragment);
     }
 }

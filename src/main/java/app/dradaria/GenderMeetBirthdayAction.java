@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Contains Directions and actions for when the user needs to be redirected to the birthday
@@ -15,9 +15,9 @@ public class GenderMeetBirthdayAction {
 
   /** Returns a directions action that navigates to the birthday registration screen. */
   @NonNull
-  public static m_2 birthdayAction() {
+  public static NavDirections birthdayAction() {
     // Builds a new action on every call. The destination id comes from
     // ViewIds.actionGenderMeetToBirthday.
-    return new a_2(ViewIds.actionGenderMeetToBirthday);
+    return new ActionOnlyNavDirections(ViewIds.actionGenderMeetToBirthday);
   }
 }

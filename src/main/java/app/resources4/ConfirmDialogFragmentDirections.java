@@ -5,6 +5,7 @@ import app.resources4.ViewIds;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -14,7 +15,7 @@ public class ConfirmDialogFragmentDirections {
     return new ActionGlobalConfirmDialogFragment();
   }
 
-  public static class ActionGlobalConfirmDialogFragment implements y3.m_2 {
+  public static class ActionGlobalConfirmDialogFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionGlobalConfirmDialogFragment() {
@@ -29,14 +30,14 @@ public class ConfirmDialogFragmentDirections {
 
     // Action id
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.action_global_confirmDialogFragment;
     }
 
     // Navigation arguments
     @NonNull
     @Override
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("isPhotoSection")) {
         // Only setPhotoSection writes this key, so the cast always sees a Boolean.
@@ -65,14 +66,14 @@ public class ConfirmDialogFragmentDirections {
       }
       ActionGlobalConfirmDialogFragment that = (ActionGlobalConfirmDialogFragment) object;
       // An instance with the flag set to false differs from one never set, though both give false
-      // in c().
+      // in getArguments().
       if (arguments.containsKey("isPhotoSection") != that.arguments.containsKey("isPhotoSection")) {
         return false;
       }
       if (isPhotoSection() != that.isPhotoSection()) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -81,16 +82,16 @@ public class ConfirmDialogFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Start 1, flag true gives 32, then 31 * 32 + a() = 992 + a(); with flag false it is 961 +
-      // a().
+      // Start 1, flag true gives 32, then 31 * 32 + getActionId() = 992 + getActionId(); with flag false it is 961 +
+      // getActionId().
       result = 31 * result + (isPhotoSection() ? 1 : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionGlobalConfirmDialogFragment(actionId=" + a() + "){"
+      return "ActionGlobalConfirmDialogFragment(actionId=" + getActionId() + "){"
           + "isPhotoSection=" + isPhotoSection()
           + "}";
     }

@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
- * Each call returns a new a_2 wrapping a ViewIds action id, with no arguments attached.
+ * Each call returns a new ActionOnlyNavDirections wrapping a ViewIds action id, with no arguments attached.
  */
 public class JalroRiaNavigation {
 
     @NonNull
-    public static m_2 toGenderMeetFragment() {
-        return new a_2(ViewIds.action_genderSelfListFragment_to_genderMeetFragment);
+    public static NavDirections toGenderMeetFragment() {
+        return new ActionOnlyNavDirections(ViewIds.action_genderSelfListFragment_to_genderMeetFragment);
     }
 
     @NonNull
-    public static m_2 toGenderShownToFragment() {
-        return new a_2(ViewIds.action_genderSelfListFragment_to_genderShownToFragment);
+    public static NavDirections toGenderShownToFragment() {
+        return new ActionOnlyNavDirections(ViewIds.action_genderSelfListFragment_to_genderShownToFragment);
     }
 }

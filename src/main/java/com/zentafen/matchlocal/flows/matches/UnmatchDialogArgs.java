@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
-public class UnmatchDialogArgs implements g_2 {
+public class UnmatchDialogArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private UnmatchDialogArgs() {

@@ -1,13 +1,15 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import app.resources4.ViewIds;
 
 public class ForgotPasswordFragmentDirections {
     @NonNull
-    public static y3.m_2 actionForgotPasswordToConfirmation() {
+    public static NavDirections actionForgotPasswordToConfirmation() {
         // Each call returns a new object, built only from the fixed action id.
-        return new y3.a_2(ViewIds.actionForgotPasswordToConfirmation);
+        return new ActionOnlyNavDirections(ViewIds.actionForgotPasswordToConfirmation);
     }
 }

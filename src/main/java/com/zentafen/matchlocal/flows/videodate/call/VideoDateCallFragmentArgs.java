@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for VideoDateCallFragment, kept in a map keyed by the argument name.
  */
-public class VideoDateCallFragmentArgs implements y3.g_2 {
+public class VideoDateCallFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private VideoDateCallFragmentArgs() {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 
@@ -31,19 +33,19 @@ public class VideoDateCallFragmentDirections {
    * Carries only the action id, with no arguments bundled.
    */
   @NonNull
-  public static y3.m_2 toReportConfirmationDialog() {
-    return new y3.a_2(ViewIds.action_video_date_call_to_report_confirmation_dialog);
+  public static NavDirections toReportConfirmationDialog() {
+    return new ActionOnlyNavDirections(ViewIds.action_video_date_call_to_report_confirmation_dialog);
   }
 
   @NonNull
-  public static y3.m_2 toSafetyNoticeDialog() {
-    return new y3.a_2(ViewIds.action_video_date_call_to_safety_notice_dialog);
+  public static NavDirections toSafetyNoticeDialog() {
+    return new ActionOnlyNavDirections(ViewIds.action_video_date_call_to_safety_notice_dialog);
   }
 
   /**
    * Feedback action that always holds chatUser, with videoCallId set optionally afterwards.
    */
-  public static class VideoDateCallToFeedbackAction implements y3.m_2 {
+  public static class VideoDateCallToFeedbackAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private VideoDateCallToFeedbackAction(ChatUser chatUser) {
@@ -52,7 +54,7 @@ public class VideoDateCallFragmentDirections {
 
     @NonNull
     public VideoDateCallToFeedbackAction setVideoCallId(@NonNull String videoCallId) {
-      // Rejects null at set time, since c() writes the value as a non-null argument.
+      // Rejects null at set time, since getArguments() writes the value as a non-null argument.
       if (videoCallId == null) {
         throw new IllegalArgumentException("Argument \"videoCallId\" is marked as non-null but was passed a null value.");
       }
@@ -63,7 +65,7 @@ public class VideoDateCallFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If setVideoCallId was never called, the bundle gets an empty string while getVideoCallId()
       // returns null.
@@ -89,7 +91,7 @@ public class VideoDateCallFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.action_video_date_call_to_feedback;
     }
 
@@ -126,7 +128,7 @@ public class VideoDateCallFragmentDirections {
         return false;
       }
       // Also compares the action id, and hashCode mixes it in the same way.
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -139,13 +141,13 @@ public class VideoDateCallFragmentDirections {
       int result = 1;
       result = 31 * result + (getVideoCallId() != null ? getVideoCallId().hashCode() : 0);
       result = 31 * result + (getChatUser() != null ? getChatUser().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionVideoDateCallToFeedback(actionId=" + a() + "){"
+      return "ActionVideoDateCallToFeedback(actionId=" + getActionId() + "){"
           + "videoCallId=" + getVideoCallId()
           + ", chatUser=" + getChatUser()
           + "}";
@@ -155,7 +157,7 @@ public class VideoDateCallFragmentDirections {
   /**
    * Report action that carries only chatUser, which may be null.
    */
-  public static class VideoDateCallToReportAction implements y3.m_2 {
+  public static class VideoDateCallToReportAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private VideoDateCallToReportAction(ChatUser chatUser) {
@@ -165,7 +167,7 @@ public class VideoDateCallFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor always stores the key, so a null chatUser is written through
       // putParcelable.
@@ -183,7 +185,7 @@ public class VideoDateCallFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.action_video_date_call_to_report;
     }
 
@@ -207,7 +209,7 @@ public class VideoDateCallFragmentDirections {
       if (getChatUser() != null ? !getChatUser().equals(that.getChatUser()) : that.getChatUser() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -218,13 +220,13 @@ public class VideoDateCallFragmentDirections {
       // Example: a null chatUser gives 31, then 31*31=961 plus the action id.
       int result = 1;
       result = 31 * result + (getChatUser() != null ? getChatUser().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionVideoDateCallToReport(actionId=" + a() + "){"
+      return "ActionVideoDateCallToReport(actionId=" + getActionId() + "){"
           + "chatUser=" + getChatUser()
           + "}";
     }

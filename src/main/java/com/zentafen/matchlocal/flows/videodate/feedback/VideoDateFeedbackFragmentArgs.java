@@ -10,12 +10,12 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the feedback fragment, read back from a Bundle by fromBundle.
  */
-public class VideoDateFeedbackFragmentArgs implements g_2 {
+public class VideoDateFeedbackFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private VideoDateFeedbackFragmentArgs() {

@@ -11,16 +11,17 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.resources4.ViewIds;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for the navigation actions that leave the feedback screen.
  */
 public class VideoDateFeedbackFragmentDirections {
   @NonNull
-  public static m_2 actionVideoDateFeedbackToFeedbackSubmitted() {
+  public static NavDirections actionVideoDateFeedbackToFeedbackSubmitted() {
     // Carries no arguments, only the action id for the submitted screen.
-    return new y3.a_2(ViewIds.action_video_date_feedback_to_feedback_submitted);
+    return new ActionOnlyNavDirections(ViewIds.action_video_date_feedback_to_feedback_submitted);
   }
 
   @NonNull
@@ -32,19 +33,19 @@ public class VideoDateFeedbackFragmentDirections {
   /**
    * Action to the report screen that carries the chatUser argument.
    */
-  public static class ActionVideoDateFeedbackToReport implements m_2 {
+  public static class ActionVideoDateFeedbackToReport implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     private ActionVideoDateFeedbackToReport(ChatUser chatUser) {
-      // The key is stored even for a null chatUser, so c() always writes it.
+      // The key is stored even for a null chatUser, so getArguments() always writes it.
       this.arguments.put("chatUser", chatUser);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("chatUser")) {
         ChatUser chatUser = (ChatUser) arguments.get("chatUser");
@@ -62,7 +63,7 @@ public class VideoDateFeedbackFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.action_video_date_feedback_to_report;
     }
 
@@ -86,7 +87,7 @@ public class VideoDateFeedbackFragmentDirections {
       if (getChatUser() != null ? !getChatUser().equals(that.getChatUser()) : that.getChatUser() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -97,13 +98,13 @@ public class VideoDateFeedbackFragmentDirections {
       int result = 1;
       result = 31 * result + (getChatUser() != null ? getChatUser().hashCode() : 0);
       // Mixes in the action id, so actions with the same chatUser but different ids hash apart.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionVideoDateFeedbackToReport(actionId=" + a() + "){"
+      return "ActionVideoDateFeedbackToReport(actionId=" + getActionId() + "){"
           + "chatUser=" + getChatUser()
           + "}";
     }

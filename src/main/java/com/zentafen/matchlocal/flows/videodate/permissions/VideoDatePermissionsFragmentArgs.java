@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.permissions;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +11,7 @@ import java.util.HashMap;
  * Typed view of the permissions screen's arguments. When a key is absent, isSender is true and
  * videoCallId is null.
  */
-public class VideoDatePermissionsFragmentArgs implements y3.g_2 {
+public class VideoDatePermissionsFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private VideoDatePermissionsFragmentArgs() {

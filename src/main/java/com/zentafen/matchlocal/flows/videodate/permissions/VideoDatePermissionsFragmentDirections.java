@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationRec
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.m_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the permissions screen. Each action carries its argument values
@@ -25,10 +25,10 @@ public class VideoDatePermissionsFragmentDirections {
   }
 
   /**
-   * Arguments for the move to the connecting screen. Defaults are filled in only when c() builds
+   * Arguments for the move to the connecting screen. Defaults are filled in only when getArguments() builds
    * the bundle.
    */
-  public static class ActionToConnecting implements m_2 {
+  public static class ActionToConnecting implements NavDirections {
     private final HashMap values = new HashMap();
 
     private ActionToConnecting() {
@@ -49,7 +49,7 @@ public class VideoDatePermissionsFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (values.containsKey("isSender")) {
         boolean isSender = (boolean) values.get("isSender");
@@ -85,7 +85,7 @@ public class VideoDatePermissionsFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // Identifies the navigation action. equals and hashCode also include it.
       return R.id.action_video_date_permissions_to_connecting;
     }
@@ -134,7 +134,7 @@ public class VideoDatePermissionsFragmentDirections {
       if (getNotificationAction() != null ? !getNotificationAction().equals(that.getNotificationAction()) : that.getNotificationAction() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -147,13 +147,13 @@ public class VideoDatePermissionsFragmentDirections {
       result = 31 * result + (getVideoCallId() != null ? getVideoCallId().hashCode() : 0);
       result = 31 * result + (getNotificationAction() != null ? getNotificationAction().hashCode() : 0);
       // The action id goes in last, in the same order as the checks in equals.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionVideoDatePermissionsToConnecting(actionId=" + a() + "){"
+      return "ActionVideoDatePermissionsToConnecting(actionId=" + getActionId() + "){"
           + "isSender=" + getIsSender()
           + ", videoCallId=" + getVideoCallId()
           + ", notificationAction=" + getNotificationAction()

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.navigation.NavArgs;
 
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 /**
  * Typed view of the report screen's arguments. chatUser is required and has no default.
  */
-public class VideoDateReportFragmentArgs implements y3.g_2 {
+public class VideoDateReportFragmentArgs implements NavArgs {
   private final HashMap values = new HashMap();
 
   private VideoDateReportFragmentArgs() {

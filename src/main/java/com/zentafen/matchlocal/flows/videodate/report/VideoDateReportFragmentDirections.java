@@ -11,7 +11,8 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the report screen.
@@ -27,15 +28,15 @@ public class VideoDateReportFragmentDirections {
    * Built from the action resource id alone; it carries no argument values.
    */
   @NonNull
-  public static m_2 toCancelConfirmation() {
-    return new y3.a_2(R.id.action_video_date_report_to_report_cancel_confirmation);
+  public static NavDirections toCancelConfirmation() {
+    return new ActionOnlyNavDirections(R.id.action_video_date_report_to_report_cancel_confirmation);
   }
 
-  public static class ActionToConfirmation implements m_2 {
+  public static class ActionToConfirmation implements NavDirections {
     private final HashMap values = new HashMap();
 
     /**
-     * Stored even when null, so c() always writes the chatUser key.
+     * Stored even when null, so getArguments() always writes the chatUser key.
      */
     private ActionToConfirmation(ChatUser chatUser) {
       this.values.put("chatUser", chatUser);
@@ -44,7 +45,7 @@ public class VideoDateReportFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (values.containsKey("chatUser")) {
         ChatUser chatUser = (ChatUser) values.get("chatUser");
@@ -62,7 +63,7 @@ public class VideoDateReportFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_video_date_report_to_confirmation;
     }
 
@@ -86,7 +87,7 @@ public class VideoDateReportFragmentDirections {
       if (getChatUser() != null ? !getChatUser().equals(that.getChatUser()) : that.getChatUser() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -97,13 +98,13 @@ public class VideoDateReportFragmentDirections {
       int result = 1;
       // For example, a null chatUser gives 31*1+0 = 31, and then 31*31 plus the action id.
       result = 31 * result + (getChatUser() != null ? getChatUser().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionVideoDateReportToConfirmation(actionId=" + a() + "){"
+      return "ActionVideoDateReportToConfirmation(actionId=" + getActionId() + "){"
           + "chatUser=" + getChatUser()
           + "}";
     }

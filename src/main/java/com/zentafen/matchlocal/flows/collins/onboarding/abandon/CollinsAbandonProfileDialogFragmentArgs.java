@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
-public class CollinsAbandonProfileDialogFragmentArgs implements g_2 {
+public class CollinsAbandonProfileDialogFragmentArgs implements NavArgs {
 	private final HashMap arguments = new HashMap();
 
 	/**

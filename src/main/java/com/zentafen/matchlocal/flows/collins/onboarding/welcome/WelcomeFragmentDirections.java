@@ -4,30 +4,30 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each factory builds a new object around a ViewIds action id. Nothing is shared between calls.
  */
 public class WelcomeFragmentDirections {
     @NonNull
-    public static m_2 actionToHeight() {
-        return new a_2(ViewIds.actionWelcomeFragmentToHeight);
+    public static NavDirections actionToHeight() {
+        return new ActionOnlyNavDirections(ViewIds.actionWelcomeFragmentToHeight);
     }
 
     @NonNull
-    public static m_2 actionToIntent() {
-        return new a_2(ViewIds.actionWelcomeFragmentToIntent);
+    public static NavDirections actionToIntent() {
+        return new ActionOnlyNavDirections(ViewIds.actionWelcomeFragmentToIntent);
     }
 
     @NonNull
-    public static m_2 actionToPrimaryPhoto() {
-        return new a_2(ViewIds.action_welcomeFragmentToPrimaryPhotoFragment);
+    public static NavDirections actionToPrimaryPhoto() {
+        return new ActionOnlyNavDirections(ViewIds.action_welcomeFragmentToPrimaryPhotoFragment);
     }
 
     @NonNull
-    public static m_2 actionToHearAbout() {
-        return new a_2(ViewIds.actionWelcomeToHearAbout);
+    public static NavDirections actionToHearAbout() {
+        return new ActionOnlyNavDirections(ViewIds.actionWelcomeToHearAbout);
     }
 }

@@ -10,13 +10,13 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertAnswers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the pairing screen. The only key is "expertAnswers", and instances come
  * only from fromBundle.
  */
-public class ExpertsPairingFragmentArgs implements g_2 {
+public class ExpertsPairingFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ExpertsPairingFragmentArgs() {

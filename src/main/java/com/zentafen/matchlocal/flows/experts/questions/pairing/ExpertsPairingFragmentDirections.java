@@ -10,7 +10,7 @@ import app.resources4.ViewIds;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.m_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation action from the pairing screen to its result screen, carrying one Expert.
@@ -21,7 +21,7 @@ public class ExpertsPairingFragmentDirections {
     return new ActionExpertsPairingToResult(expert);
   }
 
-  public static class ActionExpertsPairingToResult implements m_2 {
+  public static class ActionExpertsPairingToResult implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -38,7 +38,7 @@ public class ExpertsPairingFragmentDirections {
      * Destination action id, which is also part of equals and hashCode.
      */
     @Override
-    public int a() {
+    public int getActionId() {
       return ViewIds.action_experts_pairing_to_result;
     }
 
@@ -51,7 +51,7 @@ public class ExpertsPairingFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("expert")) {
         Expert expert = (Expert) arguments.get("expert");
@@ -85,7 +85,7 @@ public class ExpertsPairingFragmentDirections {
         return false;
       }
       // Actions with equal Expert values are equal only if they also have the same action id.
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -96,13 +96,13 @@ public class ExpertsPairingFragmentDirections {
       int result = 1;
       result = 31 * result + (getExpert() != null ? getExpert().hashCode() : 0);
       // Example: an expert hash of 2 and an id of 5 give 31 + 2 = 33, then 31 * 33 + 5 = 1028.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionExpertsPairingToResult(actionId=" + a() + "){"
+      return "ActionExpertsPairingToResult(actionId=" + getActionId() + "){"
           + "expert=" + getExpert()
           + "}";
     }

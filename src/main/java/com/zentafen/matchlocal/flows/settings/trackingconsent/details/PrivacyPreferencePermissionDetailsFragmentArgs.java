@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the details screen. Both categoryId and consentId are required strings and have no
  * defaults.
  */
-public class PrivacyPreferencePermissionDetailsFragmentArgs implements g_2 {
+public class PrivacyPreferencePermissionDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PrivacyPreferencePermissionDetailsFragmentArgs() {

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import y3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the list screen. Its only argument, categoryId, is required and has no default.
  */
-public class PrivacyPreferencePermissionsListFragmentArgs implements g_2 {
+public class PrivacyPreferencePermissionsListFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PrivacyPreferencePermissionsListFragmentArgs() {

@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import app.resources4.ViewIds;
 
-import y3.m_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the list-to-details action and carries the two arguments the details screen requires.
@@ -20,7 +20,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
     return new ActionToPrivacyPreferencePermissionDetailsFragment(categoryId, consentId);
   }
 
-  public static class ActionToPrivacyPreferencePermissionDetailsFragment implements m_2 {
+  public static class ActionToPrivacyPreferencePermissionDetailsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -51,7 +51,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       // The action id takes part in equals and hashCode alongside the arguments.
       return ViewIds.action_privacyPreferencePermissionsListFragment_to_privacyPreferencePermissionDetailsFragment;
     }
@@ -59,7 +59,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
     @SuppressWarnings("unchecked")
     @Override
     @NonNull
-    public Bundle c() {
+    public Bundle getArguments() {
       // These key names must match what PrivacyPreferencePermissionDetailsFragmentArgs.fromBundle
       // reads. A mismatch there makes it throw.
       Bundle __result = new Bundle();
@@ -97,7 +97,7 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
       if (getConsentId() != null ? !getConsentId().equals(that.getConsentId()) : that.getConsentId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -109,13 +109,13 @@ public class PrivacyPreferencePermissionsListFragmentDirections {
       result = 31 * result + (getCategoryId() != null ? getCategoryId().hashCode() : 0);
       result = 31 * result + (getConsentId() != null ? getConsentId().hashCode() : 0);
       // For example, with both argument hashes 0 this gives 31*(31*(31*1+0)+0)+id = 29791 + id.
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(actionId=" + a() + "){"
+      return "ActionPrivacyPreferencePermissionsListFragmentToPrivacyPreferencePermissionDetailsFragment(actionId=" + getActionId() + "){"
           + "categoryId=" + getCategoryId()
           + ", consentId=" + getConsentId()
           + "}";

@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each method returns a new object wrapping one fixed action id from ViewIds.
  */
 public class EthnicFragmentDirections {
   @NonNull
-  public static m_2 toSeekingWantKids() {
-    return new a_2(ViewIds.actionSeekingEthnicToSeekingWantKids);
+  public static NavDirections toSeekingWantKids() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEthnicToSeekingWantKids);
   }
 
   @NonNull
-  public static m_2 toSubComparison() {
-    return new a_2(ViewIds.actionSeekingEthnicToSubComparison);
+  public static NavDirections toSubComparison() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEthnicToSubComparison);
   }
 }

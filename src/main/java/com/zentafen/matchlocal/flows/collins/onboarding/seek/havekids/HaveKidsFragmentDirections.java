@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each method returns a new object wrapping one fixed action id from ViewIds.
  */
 public class HaveKidsFragmentDirections {
   @NonNull
-  public static m_2 toSeekingDrink() {
-    return new a_2(ViewIds.actionSeekingHaveKidsToSeekingDrink);
+  public static NavDirections toSeekingDrink() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingHaveKidsToSeekingDrink);
   }
 
   @NonNull
-  public static m_2 toSeekingWantKids() {
-    return new a_2(ViewIds.actionSeekingHaveKidsToSeekingWantKids);
+  public static NavDirections toSeekingWantKids() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingHaveKidsToSeekingWantKids);
   }
 }

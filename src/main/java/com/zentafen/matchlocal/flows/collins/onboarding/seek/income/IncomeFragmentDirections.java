@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Returns a new object wrapping one fixed action id from ViewIds.
  */
 public class IncomeFragmentDirections {
   @NonNull
-  public static m_2 toSendLikes() {
-    return new a_2(ViewIds.actionSeekingIncomeToSendLikes);
+  public static NavDirections toSendLikes() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingIncomeToSendLikes);
   }
 }

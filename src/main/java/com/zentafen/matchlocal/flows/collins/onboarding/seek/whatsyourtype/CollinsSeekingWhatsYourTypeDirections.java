@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Every call builds a new object from one ViewIds action id; nothing is cached or shared between
@@ -13,22 +13,22 @@ import y3.m_2;
  */
 public class CollinsSeekingWhatsYourTypeDirections {
   @NonNull
-  public static m_2 toCelebration() {
-    return new a_2(ViewIds.actionSeekingToCelebration);
+  public static NavDirections toCelebration() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingToCelebration);
   }
 
   @NonNull
-  public static m_2 toSeekingAge() {
-    return new a_2(ViewIds.actionSeekingToSeekingAge);
+  public static NavDirections toSeekingAge() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingToSeekingAge);
   }
 
   @NonNull
-  public static m_2 toSendLikes() {
-    return new a_2(ViewIds.actionSeekingToSendLikes);
+  public static NavDirections toSendLikes() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingToSendLikes);
   }
 
   @NonNull
-  public static m_2 toSubComparison() {
-    return new a_2(ViewIds.actionSeekingToSubComparison);
+  public static NavDirections toSubComparison() {
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingToSubComparison);
   }
 }

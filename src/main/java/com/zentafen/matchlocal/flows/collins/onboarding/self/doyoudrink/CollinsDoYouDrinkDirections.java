@@ -4,15 +4,15 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each call returns a new object for the single action id this step has.
  */
 public class CollinsDoYouDrinkDirections {
   @NonNull
-  public static m_2 toEthnicity() {
-    return new a_2(ViewIds.actionDrinkToEthnicity);
+  public static NavDirections toEthnicity() {
+    return new ActionOnlyNavDirections(ViewIds.actionDrinkToEthnicity);
   }
 }

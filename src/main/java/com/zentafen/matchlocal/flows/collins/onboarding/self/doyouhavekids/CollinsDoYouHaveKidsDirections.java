@@ -4,20 +4,20 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Two exits from this step; each call builds a new object from its ViewIds action id.
  */
 public class CollinsDoYouHaveKidsDirections {
   @NonNull
-  public static m_2 toEducation() {
-    return new a_2(ViewIds.actionHaveKidsToEducation);
+  public static NavDirections toEducation() {
+    return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToEducation);
   }
 
   @NonNull
-  public static m_2 toWantKids() {
-    return new a_2(ViewIds.actionHaveKidsToWantKids);
+  public static NavDirections toWantKids() {
+    return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToWantKids);
   }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each call builds a new directions object for the fixed action id; nothing is cached or shared
@@ -13,7 +13,7 @@ import y3.m_2;
  */
 public class HeightNavDirections {
     @NonNull
-    public static m_2 toBodyType() {
-        return new a_2(ViewIds.actionHeightToBodyType);
+    public static NavDirections toBodyType() {
+        return new ActionOnlyNavDirections(ViewIds.actionHeightToBodyType);
     }
 }

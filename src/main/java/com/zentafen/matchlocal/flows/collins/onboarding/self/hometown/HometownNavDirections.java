@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Two fixed actions; each call returns a new directions object.
@@ -13,12 +13,12 @@ import y3.m_2;
 public class HometownNavDirections {
 
     @NonNull
-    public static m_2 toIncomeAction() {
-        return new a_2(ViewIds.actionHomeTownToIncome);
+    public static NavDirections toIncomeAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHomeTownToIncome);
     }
 
     @NonNull
-    public static m_2 toWorkAction() {
-        return new a_2(ViewIds.actionHometownToWork);
+    public static NavDirections toWorkAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHometownToWork);
     }
 }

@@ -4,31 +4,31 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Four fixed actions; each call returns a new directions object.
  */
 public class HowDidYouHearNavDirections {
     @NonNull
-    public static m_2 toHeightAction() {
-        return new a_2(ViewIds.actionHearAboutFragmentToHeight);
+    public static NavDirections toHeightAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutFragmentToHeight);
     }
 
     @NonNull
-    public static m_2 toIntentAction() {
-        return new a_2(ViewIds.actionHearAboutFragmentToIntent);
+    public static NavDirections toIntentAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutFragmentToIntent);
     }
 
     @NonNull
-    public static m_2 toPrimaryPhotoAction() {
-        return new a_2(ViewIds.actionHearAboutFragmentToPrimaryPhotoFragment);
+    public static NavDirections toPrimaryPhotoAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutFragmentToPrimaryPhotoFragment);
     }
 
     @NonNull
-    public static m_2 toOtherAction() {
-        return new a_2(ViewIds.actionHearAboutOther);
+    public static NavDirections toOtherAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionHearAboutOther);
     }
 
 }

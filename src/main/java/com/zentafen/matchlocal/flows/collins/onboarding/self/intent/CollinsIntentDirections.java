@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CollinsIntentDirections {
     @NonNull
-    public static m_2 toHeightAction() {
+    public static NavDirections toHeightAction() {
         // Each call returns a new action built from ViewIds.actionIntentFragmentToHeight.
-        return new a_2(ViewIds.actionIntentFragmentToHeight);
+        return new ActionOnlyNavDirections(ViewIds.actionIntentFragmentToHeight);
     }
 }

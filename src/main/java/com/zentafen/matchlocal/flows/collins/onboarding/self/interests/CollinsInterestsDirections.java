@@ -12,8 +12,8 @@ import java.util.HashMap;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class CollinsInterestsDirections {
     @NonNull
@@ -22,15 +22,15 @@ public class CollinsInterestsDirections {
     }
 
     @NonNull
-    public static m_2 toSeekingHaveKidsAction() {
-        return new a_2(ViewIds.actionInterestsToSeekingHaveKids);
+    public static NavDirections toSeekingHaveKidsAction() {
+        return new ActionOnlyNavDirections(ViewIds.actionInterestsToSeekingHaveKids);
     }
 
     /**
      * Arguments left unset are written with defaults when bundled: fromEssays as false, payload as
      * null.
      */
-    public static class BrivoVelLandingAction implements m_2 {
+    public static class BrivoVelLandingAction implements NavDirections {
         private final HashMap arguments = new HashMap<>();
 
         /**
@@ -41,7 +41,7 @@ public class CollinsInterestsDirections {
 
         @NonNull
         @Override
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("fromEssays")) {
                 Boolean fromEssays = (Boolean) arguments.get("fromEssays");
@@ -71,7 +71,7 @@ public class CollinsInterestsDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionInterestsToBrivoVelLanding;
         }
 
@@ -106,7 +106,7 @@ public class CollinsInterestsDirections {
             if (getPayload() != null ? !getPayload().equals(that.getPayload()) : that.getPayload() != null) {
                 return false;
             }
-            if (a() != that.a()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -119,13 +119,13 @@ public class CollinsInterestsDirections {
             // true, null payload and id X give ((1*31+1)*31+0)*31+X = 30752+X.
             result = 31 * result + (getFromEssays() ? 1 : 0);
             result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
-            result = 31 * result + a();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionInterestsToBrivoVelLanding(actionId=" + a() + "){"
+            return "ActionInterestsToBrivoVelLanding(actionId=" + getActionId() + "){"
                     + "fromEssays=" + getFromEssays()
                     + ", payload=" + getPayload()
                     + "}";

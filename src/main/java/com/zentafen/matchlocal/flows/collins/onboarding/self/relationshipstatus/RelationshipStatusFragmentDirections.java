@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import app.resources4.ViewIds;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /** The relationship status step's way on, as the sign-up's navigation graph names it. */
 public class RelationshipStatusFragmentDirections {
   @NonNull
-  public static m_2 actionRelationshipToHaveKids() {
-    return new a_2(ViewIds.actionRelationshipToHaveKids);
+  public static NavDirections actionRelationshipToHaveKids() {
+    return new ActionOnlyNavDirections(ViewIds.actionRelationshipToHaveKids);
   }
 }

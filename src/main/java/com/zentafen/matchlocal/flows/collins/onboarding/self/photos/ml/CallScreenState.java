@@ -8,8 +8,8 @@ import app.resources4.ViewIds;
 
 import java.util.HashMap;
 
-import y3.a_2;
-import y3.m_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the photo upload screen. Each factory call returns a new action
@@ -18,25 +18,25 @@ import y3.m_2;
 public class CallScreenState {
 
     /**
-     * Returns a new a_2 built from the action id alone. This action carries no arguments.
+     * Returns a new ActionOnlyNavDirections built from the action id alone. This action carries no arguments.
      */
     @NonNull 
-    public static m_2 actionPhotoUploadFragmentToCelebration() {
-        return new a_2(ViewIds.actionPhotoUploadFragmentToCelebration);
+    public static NavDirections actionPhotoUploadFragmentToCelebration() {
+        return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToCelebration);
     }
 
     @NonNull 
-    public static m_2 actionPhotoUploadFragmentToSendLikes() {
-        return new a_2(ViewIds.actionPhotoUploadFragmentToSendLikes);
+    public static NavDirections actionPhotoUploadFragmentToSendLikes() {
+        return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSendLikes);
     }
 
     @NonNull 
-    public static m_2 actionPhotoUploadFragmentToSeekingFragment() {
-        return new a_2(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
+    public static NavDirections actionPhotoUploadFragmentToSeekingFragment() {
+        return new ActionOnlyNavDirections(ViewIds.actionPhotoUploadFragmentToSeekingFragment);
     }
 
     /**
-     * Returns a builder. Any argument left unset gets its default when c() builds the Bundle.
+     * Returns a builder. Any argument left unset gets its default when getArguments() builds the Bundle.
      */
     @NonNull 
     public static ActionPhotoUploadToPhotoUploadBottomSheet actionPhotoUploadToPhotoUploadBottomSheet() {
@@ -49,14 +49,14 @@ public class CallScreenState {
     }
 
     /**
-     * Arguments are kept in a raw HashMap whose keys match the Bundle keys written by c().
+     * Arguments are kept in a raw HashMap whose keys match the Bundle keys written by getArguments().
      */
-    public static class ActionPhotoUploadToPhotoUploadBottomSheet implements m_2 {
+    public static class ActionPhotoUploadToPhotoUploadBottomSheet implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @NonNull
         public ActionPhotoUploadToPhotoUploadBottomSheet setCanMultiSelect(boolean canMultiSelect) {
-            // Boxed so that c() and the getters can read the value back from the map.
+            // Boxed so that getArguments() and the getters can read the value back from the map.
             this.arguments.put("canMultiSelect", Boolean.valueOf(canMultiSelect));
             return this;
         }
@@ -75,7 +75,7 @@ public class CallScreenState {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionPhotoUploadToPhotoUploadBottomSheet;
         }
 
@@ -85,7 +85,7 @@ public class CallScreenState {
          */
         @Override
         @NonNull
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if(this.arguments.containsKey("fromGrid")) {
                 boolean fromGrid = ((Boolean)this.arguments.get("fromGrid")).booleanValue();
@@ -130,7 +130,7 @@ public class CallScreenState {
                 } else if(this.getCanMultiSelect() != other.getCanMultiSelect()) {
                     return false;
                 } else {
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -147,19 +147,19 @@ public class CallScreenState {
             int prime = 31;
             int result = prime * 1 + (fromGrid?1:0);
             result = result * 31 + (this.getCanMultiSelect()?1:0);
-            result = result * 31 + this.a();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPhotoUploadToPhotoUploadBottomSheet(actionId=" + this.a() + "){fromGrid=" + this.getFromGrid() + ", canMultiSelect=" + this.getCanMultiSelect() + "}";
+            return "ActionPhotoUploadToPhotoUploadBottomSheet(actionId=" + this.getActionId() + "){fromGrid=" + this.getFromGrid() + ", canMultiSelect=" + this.getCanMultiSelect() + "}";
         }
     }
     /**
      * Builder for the remove-photo dialog. Only photoId has a setter.
      */
-    public static class ActionPhotoGridToRemovePhotoDialog implements m_2 {
+    public static class ActionPhotoGridToRemovePhotoDialog implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @NonNull
@@ -172,13 +172,13 @@ public class CallScreenState {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionPhotoGridToRemovePhotoDialog;
         }
 
         @Override
         @NonNull
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // An unset photoIndex is written as -1, so the Bundle always holds an int under this
             // key.
@@ -233,7 +233,7 @@ public class CallScreenState {
                         return false;
                     }
 
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -249,13 +249,13 @@ public class CallScreenState {
             byte initial = 1;
             int result = initial * prime + this.getPhotoIndex();
             result = result * 31 + (this.getPhotoId() != null?this.getPhotoId().hashCode():0);
-            result = result * prime + this.a();
+            result = result * prime + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPhotoGridToRemovePhotoDialog(actionId=" + this.a() + "){photoIndex=" + this.getPhotoIndex() + ", photoId=" + this.getPhotoId() + "}";
+            return "ActionPhotoGridToRemovePhotoDialog(actionId=" + this.getActionId() + "){photoIndex=" + this.getPhotoIndex() + ", photoId=" + this.getPhotoId() + "}";
         }
     }
 }

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y3.m_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the primary photo screen. Each factory call returns a new action
@@ -40,23 +40,23 @@ public class CollinsPrimaryPhotoFragmentDirections {
     }
 
     /**
-     * Has no setters, so fromGrid and canMultiSelect never enter the map and c() always writes
+     * Has no setters, so fromGrid and canMultiSelect never enter the map and getArguments() always writes
      * false for both.
      */
-    public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements m_2 {
+    public static class ActionPrimaryPhotoToPhotoUploadBottomSheet implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionPrimaryPhotoToPhotoUploadBottomSheet() {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
         }
 
         @Override
         @NonNull
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if(this.arguments.containsKey("fromGrid")) {
                 boolean fromGrid = ((Boolean)this.arguments.get("fromGrid")).booleanValue();
@@ -101,7 +101,7 @@ public class CollinsPrimaryPhotoFragmentDirections {
                 } else if(this.getCanMultiSelect() != other.getCanMultiSelect()) {
                     return false;
                 } else {
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -116,20 +116,20 @@ public class CollinsPrimaryPhotoFragmentDirections {
             int prime = 31;
             int result = prime * 1 + (fromGrid?1:0);
             result = result * 31 + (this.getCanMultiSelect()?1:0);
-            result = result * 31 + this.a();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + this.a() + "){fromGrid=" + this.getFromGrid() + ", canMultiSelect=" + this.getCanMultiSelect() + "}";
+            return "ActionPrimaryPhotoToPhotoUploadBottomSheet(actionId=" + this.getActionId() + "){fromGrid=" + this.getFromGrid() + ", canMultiSelect=" + this.getCanMultiSelect() + "}";
         }
     }
 
     /**
      * primaryExtendedPhoto is optional and may also be set explicitly to null.
      */
-    public static class ActionPhotosToPhotoGrid implements m_2 {
+    public static class ActionPhotosToPhotoGrid implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @NonNull
@@ -142,13 +142,13 @@ public class CollinsPrimaryPhotoFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionPhotosToPhotoGrid;
         }
 
         @Override
         @NonNull
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // An unset photo is written as a null Serializable, so the key is still present in the
             // Bundle.
@@ -159,7 +159,7 @@ public class CollinsPrimaryPhotoFragmentDirections {
                 if(Parcelable.class.isAssignableFrom(ExtendedPhotoData.class) || primaryExtendedPhoto == null) {
                     bundle.putParcelable("primaryExtendedPhoto", (Parcelable)Parcelable.class.cast(primaryExtendedPhoto));
                 } else {
-                    // When the type is neither Parcelable nor Serializable, c() throws instead of
+                    // When the type is neither Parcelable nor Serializable, getArguments() throws instead of
                     // returning a Bundle.
                     if(!Serializable.class.isAssignableFrom(ExtendedPhotoData.class)) {
                         throw new UnsupportedOperationException(ExtendedPhotoData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -198,7 +198,7 @@ public class CollinsPrimaryPhotoFragmentDirections {
                         return false;
                     }
 
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -211,25 +211,25 @@ public class CollinsPrimaryPhotoFragmentDirections {
             int prime = 31;
             byte initial = 1;
             int result = initial * prime + (this.getPrimaryExtendedPhoto() != null?this.getPrimaryExtendedPhoto().hashCode():0);
-            result = result * 31 + this.a();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPhotosToPhotoGrid(actionId=" + this.a() + "){primaryExtendedPhoto=" + this.getPrimaryExtendedPhoto() + "}";
+            return "ActionPhotosToPhotoGrid(actionId=" + this.getActionId() + "){primaryExtendedPhoto=" + this.getPrimaryExtendedPhoto() + "}";
         }
     }
 
     /**
      * Has no setter, so the constructor is the only place editPhotoData enters the map.
      */
-    public static class ActionPrimaryPhotoToPhotoCaption implements m_2 {
+    public static class ActionPrimaryPhotoToPhotoCaption implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionPrimaryPhotoToPhotoCaption(@NonNull EditPhotoData editPhotoData) {
             // @NonNull is only an annotation, so null is rejected here at runtime instead of
-            // surfacing later in c().
+            // surfacing later in getArguments().
             if(editPhotoData == null) {
                 throw new IllegalArgumentException("Argument \"editPhotoData\" is marked as non-null but was passed a null value.");
             } else {
@@ -243,13 +243,13 @@ public class CollinsPrimaryPhotoFragmentDirections {
         }
 
         @Override
-        public int a() {
+        public int getActionId() {
             return ViewIds.actionPrimaryPhotoToPhotoCaption;
         }
 
         @Override
         @NonNull
-        public Bundle c() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             // The key is always present after construction, so the Bundle always carries
             // editPhotoData.
@@ -292,7 +292,7 @@ public class CollinsPrimaryPhotoFragmentDirections {
                         return false;
                     }
 
-                    return this.a() == other.a();
+                    return this.getActionId() == other.getActionId();
                 }
             } else {
                 return false;
@@ -305,13 +305,13 @@ public class CollinsPrimaryPhotoFragmentDirections {
             int prime = 31;
             byte initial = 1;
             int result = initial * prime + (this.getEditPhotoData() != null?this.getEditPhotoData().hashCode():0);
-            result = result * 31 + this.a();
+            result = result * 31 + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionPrimaryPhotoToPhotoCaption(actionId=" + this.a() + "){editPhotoData=" + this.getEditPhotoData() + "}";
+            return "ActionPrimaryPhotoToPhotoCaption(actionId=" + this.getActionId() + "){editPhotoData=" + this.getEditPhotoData() + "}";
         }
     }
 }
