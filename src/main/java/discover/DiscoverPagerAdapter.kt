@@ -3,14 +3,14 @@ package discover
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.fragment.hilt.RecommendedFragment
 
 class DiscoverPagerAdapter(
     private val context: Context,
     fm: FragmentManager,
     private val shouldHideTitles: Boolean
-) : g0_2(fm, g0_2.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Fixed page list; getCount and getItem both index this list.

@@ -3,7 +3,7 @@ package app.discover2
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.utils.AnalyticsTracker
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
 import discovermodel.ProfileSource
@@ -15,7 +15,7 @@ import discovermodel.ProfileSource
 class RecommendedProfilesAdapter(
     fm: FragmentManager,
     profilesList: MutableList<DiscoverProfile>
-) : i0_2(fm, 1) {
+) : FragmentStatePagerAdapter(fm, 1) {
 
     var profiles: MutableList<DiscoverProfile> = profilesList
         private set

@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.checkin
 
 import android.content.Context
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.zentafen.matchlocal.appbase.BaseRealmFragment
 
 class CheckInPagerAdapter(
     private val context: Context,
     fragmentManager: FragmentManager
-) : i0_2(fragmentManager, 1) { // behavior 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(fragmentManager, 1) { // behavior 1: only the current fragment is resumed
 
     private val pages = mutableListOf<Pair<BaseRealmFragment, Int>>()
 

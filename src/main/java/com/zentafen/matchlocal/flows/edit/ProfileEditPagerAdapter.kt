@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.matchlocal.flows.newdiscover.data.DiscoverProfile
 import app.discover2.DiscoverProfileFragment
 import app.resources4.StringIds
@@ -15,7 +15,7 @@ class ProfileEditPagerAdapter(
     private val context: Context,
     private val encryptedUserId: String,
     fragmentManager: FragmentManager
-) : g0_2(
+) : FragmentPagerAdapter(
     fragmentManager,
     1
 ) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.resources4.StringIds;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the bottom-navigation tabs once in the constructor, and each tab keeps the same fragment
  * instance for the adapter's lifetime.
  */
-class LandingPagerAdapter extends g0_2 {
+class LandingPagerAdapter extends FragmentPagerAdapter {
     private final List<Tab> tabs = new ArrayList();
 
     private class Tab {

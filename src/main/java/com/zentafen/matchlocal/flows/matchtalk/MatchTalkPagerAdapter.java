@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import app.resources4.StringIds;
 /**
  * Pager with three fixed tabs, in this order: contacts, voicemail, pending.
  */
-class MatchTalkPagerAdapter extends g0_2 {
+class MatchTalkPagerAdapter extends FragmentPagerAdapter {
 
     private class TabItem {
         private String title;

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.photogallery;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zentafen.android.networklib.model.ProfilePhoto;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Creates one PhotoDetailFragment per profile photo. Every page shares the same gallery config,
  * caption flag and listener.
  */
-public class PhotoGalleryPagerAdapter extends androidx.fragment.app.i0_2 {
+public class PhotoGalleryPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<ProfilePhoto> photos;
     private PhotoDetailFragment.PhotoDetailListener viewerListener;
