@@ -1,8 +1,8 @@
 package app.list
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModel
 
-open class EssayItemViewModel : t0_2() {
+open class EssayItemViewModel : ViewModel() {
     private val essayItems = ArrayList<EssayItem>()
 
     fun addEssayItem(essayItem: EssayItem) {

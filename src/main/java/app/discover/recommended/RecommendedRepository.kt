@@ -1,6 +1,6 @@
 package app.discover.recommended
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.api.ApiResult
@@ -35,8 +35,8 @@ class RecommendedRepository @Inject constructor(
 ) {
     private var lastEncryptedUserId: String? = null
     private var profiles: List<DiscoverProfile> = ArrayList()
-    val loadState = e0_2<LoadState>()
-    val visibilityState = e0_2<ProfileVisibilityState>()
+    val loadState = MutableLiveData<LoadState>()
+    val visibilityState = MutableLiveData<ProfileVisibilityState>()
     val freeTestInterstitialShown = SingleLiveEvent<Boolean>()
     private val noJustForYouFoundAndNoneRated = SingleLiveEvent<Boolean>()
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.brinovex
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.common.base.Strings
 import abtest.feature.Feature
 import abtest.feature.FeatureId
@@ -36,10 +36,10 @@ class BrinoVexViewModel @Inject constructor(
         featureToggle.getFeature(FeatureId.WOMP_WOMP_PHOTO_UPLOAD)
     }
 
-    private val mutableVisibility = e0_2(View.GONE)
+    private val mutableVisibility = MutableLiveData(View.GONE)
     private val visibility: LiveData<Int> = mutableVisibility
 
-    private val mutableCount = e0_2(0)
+    private val mutableCount = MutableLiveData(0)
     private val count: LiveData<Int> = mutableCount
 
     fun observeCount(): LiveData<Int> {

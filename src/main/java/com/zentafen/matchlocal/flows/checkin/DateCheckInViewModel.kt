@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin
 import app.utils.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse
@@ -38,13 +38,13 @@ class DateCheckInViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val mutablePages =
-        e0_2<List<Pair<BaseRealmFragment, Int>>>()
+        MutableLiveData<List<Pair<BaseRealmFragment, Int>>>()
     val pages: LiveData<List<Pair<BaseRealmFragment, Int>>> = mutablePages
-    private val mutablePageIndex = e0_2<Int>()
+    private val mutablePageIndex = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = mutablePageIndex
-    private val mutableCloseEvent = e0_2<Unit>()
+    private val mutableCloseEvent = MutableLiveData<Unit>()
     val closeEvent: LiveData<Unit> = mutableCloseEvent
-    private val mutableCompleteEvent = e0_2<Unit>()
+    private val mutableCompleteEvent = MutableLiveData<Unit>()
     val completeEvent: LiveData<Unit> = mutableCompleteEvent
 
     lateinit var payload: CheckinFlowPayload

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegArgs
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
@@ -35,8 +35,8 @@ class CollinsSignUpViewModel @Inject constructor(
      */
     private val _passwordStatus: EventSource<FieldValidationState> = repository.registrationStatus
     private val _events = SingleLiveEvent<Event2>()
-    private val _viewState = e0_2(ViewState())
-    private val regArgs = e0_2(CollinsRegArgs())
+    private val _viewState = MutableLiveData(ViewState())
+    private val regArgs = MutableLiveData(CollinsRegArgs())
 
     val passwordStatus: EventSource<FieldValidationState>
         get() = _passwordStatus

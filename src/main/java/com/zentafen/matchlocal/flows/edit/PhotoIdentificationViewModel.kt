@@ -4,7 +4,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.api3.ApiRequests
 import user.certifications.CertificateTypeCode
 import user.certifications.BrineRexPostRequest
@@ -36,7 +36,7 @@ class PhotoIdentificationViewModel @Inject constructor(
     }
 
     /** Set to true once the server has taken the photo */
-    val uploadSucceeded = e0_2<Boolean>()
+    val uploadSucceeded = MutableLiveData<Boolean>()
 
     /**
      * Uploads the given photo

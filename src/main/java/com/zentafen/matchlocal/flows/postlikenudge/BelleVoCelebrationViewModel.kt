@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.postlikenudge
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.DispatcherProvider
 import app.editprofile.EditProfileRepository
@@ -27,7 +27,7 @@ class BelleVoCelebrationViewModel(
      */
     var status = IdentificationStatus.NOT_SUBMITTED.value
         private set
-    private val mutableCertified = e0_2<Boolean>()
+    private val mutableCertified = MutableLiveData<Boolean>()
     val certified: LiveData<Boolean> = mutableCertified
 
     init {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.MemberProfile.FullProfile
 import com.zentafen.android.networklib.model.MemberProfile.Essay as MemberEssay
 import com.zentafen.android.networklib.model.TopicItem
@@ -27,8 +27,8 @@ class EditEssayItemViewModel @Inject constructor(private val matchStoreInterface
     // When set, the next updateEssays call is ignored once
     private var shouldSkipNextUpdate: Boolean = false
 
-    private val androidxEssaysLiveData: e0_2<ArrayList<EssayItem>> = e0_2()
-    private val androidxTrendingEssaysLiveData: e0_2<ArrayList<EssayItem>> = e0_2()
+    private val androidxEssaysLiveData: MutableLiveData<ArrayList<EssayItem>> = MutableLiveData()
+    private val androidxTrendingEssaysLiveData: MutableLiveData<ArrayList<EssayItem>> = MutableLiveData()
 
     // Selected essays (committed answer set)
     var selectedEssays: ArrayList<EssayItem> = ArrayList()
@@ -37,9 +37,9 @@ class EditEssayItemViewModel @Inject constructor(private val matchStoreInterface
     // Essays that already carry an answer text
     private val sectionEssays: ArrayList<EssayItem> = ArrayList()
 
-    fun getEssaysLiveData(): e0_2<ArrayList<EssayItem>> = androidxEssaysLiveData
+    fun getEssaysLiveData(): MutableLiveData<ArrayList<EssayItem>> = androidxEssaysLiveData
 
-    fun getTrendingEssaysLiveData(): e0_2<ArrayList<EssayItem>> = androidxTrendingEssaysLiveData
+    fun getTrendingEssaysLiveData(): MutableLiveData<ArrayList<EssayItem>> = androidxTrendingEssaysLiveData
 
     /** Adds the essay to the main item list unless one with the same id is already there. */
     private fun addEssayIfAbsent(essayToAdd: EssayItem) {

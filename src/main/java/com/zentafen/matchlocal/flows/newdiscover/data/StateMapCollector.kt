@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover.data
 
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.FreeMessageCredits
 import kotlinx.coroutines.flow.FlowCollector
 import request.RequestState
 
 internal class StateMapCollector(
-    private val liveData: e0_2<DiscoverState>,
+    private val liveData: MutableLiveData<DiscoverState>,
     private val model: NewDiscoverViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -16,7 +16,7 @@ internal class StateMapCollector(
 
     suspend fun handleState(state: RequestState<FreeMessageCredits>) {
         if (state is RequestState.Success) {
-            liveData.r(
+            liveData.setValue(
                 when {
                     // Checked before Limited, so credits meeting both map to Available.
                     model.isDiscoverAvailable(state.value) -> DiscoverState.Available
@@ -25,7 +25,7 @@ internal class StateMapCollector(
                 }
             )
         } else if (state !is RequestState.Loading) {
-            liveData.r(DiscoverState.Unavailable)
+            liveData.setValue(DiscoverState.Unavailable)
         }
     }
 }

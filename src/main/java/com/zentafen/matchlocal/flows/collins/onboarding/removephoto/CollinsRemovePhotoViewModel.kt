@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.removephoto
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.boost.events.SingleLiveEvent
 import app.resources3.StringResourceIds as StringIds
 class CollinsRemovePhotoViewModel : ViewModel() {
@@ -11,7 +11,7 @@ class CollinsRemovePhotoViewModel : ViewModel() {
     /**
      * Seeded with a default ViewState so observers get the one-photo description right away.
      */
-    private val state = e0_2<ViewState>().apply {
+    private val state = MutableLiveData<ViewState>().apply {
         setValue(ViewState())
     }
 

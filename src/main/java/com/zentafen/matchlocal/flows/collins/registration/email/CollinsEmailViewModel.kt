@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.FieldValidationState
 import app.boost.events.EventSource
@@ -24,9 +24,9 @@ class CollinsEmailViewModel @Inject constructor(private val trackingUtils: Track
 
     val emailEnabled: ObservableBoolean = ObservableBoolean(false)
 
-    private val emailField = e0_2<CollinsRegistrationTextUpdate>(CollinsRegistrationTextUpdate("", 0))
+    private val emailField = MutableLiveData<CollinsRegistrationTextUpdate>(CollinsRegistrationTextUpdate("", 0))
 
-    private val nextEventSource = e0_2<Unit>()
+    private val nextEventSource = MutableLiveData<Unit>()
     val nextEvents: LiveData<Unit> = nextEventSource
 
     val emailWatcher: TextWatcher = object : TextWatcher {

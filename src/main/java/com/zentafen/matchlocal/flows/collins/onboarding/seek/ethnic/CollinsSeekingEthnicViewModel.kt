@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic
 
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.onboarding.OnboardingRequests
 import app.onboarding.ProfileQuestionMultiSelectViewModel
 import settings.OnboardingWantKidsVisibilitySetting
@@ -27,7 +27,7 @@ class CollinsSeekingEthnicViewModel @Inject constructor(
     /**
      * Only this class posts nav events; the fragment reads them through the read-only LiveData.
      */
-    private val _navEvents = e0_2<NavEvent>()
+    private val _navEvents = MutableLiveData<NavEvent>()
     val navEvents: LiveData<NavEvent> = _navEvents
 
     fun trackViewedAndLoad() {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids
 
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import abtest.feature.FeatureId
 import abtest.feature.FeatureRepository
 import app.onboarding.OnboardingRequests
@@ -63,13 +63,13 @@ class CollinsSeekingHaveKidsViewModel @Inject constructor(
     )
 
     /** [LiveData] for the Polaris-controlled UI elements. */
-    private val mutableUiState = e0_2<ExtendedViewState>()
+    private val mutableUiState = MutableLiveData<ExtendedViewState>()
 
     /** [LiveData] for the Polaris-controlled UI elements. */
     val uiState: LiveData<ExtendedViewState> get() = mutableUiState
 
     /** [LiveData] for one-shot navigation events. */
-    private val mutableNavigationEvents = e0_2<NavigationEvent>()
+    private val mutableNavigationEvents = MutableLiveData<NavigationEvent>()
 
     /** [LiveData] for one-shot navigation events. */
     val navigationEvents: LiveData<NavigationEvent> get() = mutableNavigationEvents

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.common.UnitConverter
 import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
@@ -27,9 +27,9 @@ class CollinsSeekingHeightViewModel @Inject constructor(
 
     private var heightSelection = HeightSelection()
 
-    private val eventChannel = e0_2<HeightEvent>()
-    private val viewState = e0_2<ViewState>()
-    private val heightContainerLiveData = e0_2<HeightContainer>()
+    private val eventChannel = MutableLiveData<HeightEvent>()
+    private val viewState = MutableLiveData<ViewState>()
+    private val heightContainerLiveData = MutableLiveData<HeightContainer>()
 
     val events: LiveData<HeightEvent>
         get() = eventChannel
