@@ -6,7 +6,7 @@ import api.password.ResetPasswordRequestDto
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
-import x50.t_2
+import retrofit2.Response
 
 /**
  * Leading slashes make Retrofit resolve these paths from the host root, dropping any path in the
@@ -21,17 +21,17 @@ interface AuthApi {
         @Body loginAuth: AuthPostRequest,
         @Header("Authorization") authorization: String,
         @Header("X-Current-Token") currentPreviousToken: String
-    ): t_2<AuthResponse>
+    ): Response<AuthResponse>
 
     @POST("/api/auth/anonymous")
     suspend fun authAnonymous(
         @Body request: AuthAnonymousPostRequest,
         @Header("Authorization") authorization: String
-    ): t_2<AuthAnonymousResponse>
+    ): Response<AuthAnonymousResponse>
 
     @POST("/api/auth/password/reset")
     suspend fun resetPassword(
         @Body passwordResetRequestBody: ResetPasswordRequestDto,
         @Header("Authorization") authorization: String
-    ): t_2<Unit>
+    ): Response<Unit>
 }

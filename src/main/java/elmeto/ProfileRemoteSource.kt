@@ -7,7 +7,7 @@ import app.onboarding.util.UnitSystemResolver
 import com.zentafen.android.networklib.model.profile.ProfileRequestParams
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.appbase.MatchApplication
-import x50.d_2
+import retrofit2.Callback
 import javax.inject.Inject
 
 class ProfileRemoteSource @Inject constructor(
@@ -15,7 +15,7 @@ class ProfileRemoteSource @Inject constructor(
     private val featureToggle: FeatureRepository
 ) : ProfileSource {
 
-    override fun fetchProfile(uid: String, callback: d_2<ProfileResponse>) {
+    override fun fetchProfile(uid: String, callback: Callback<ProfileResponse>) {
         // One unit-system ordinal is sent for both length and weight, so reordering that enum
         // changes the request.
         val unitSystem = UnitSystemResolver.getUnitSystem(MatchApplication.getContext()).ordinal

@@ -4,7 +4,7 @@ import app.api2.LoggingResponseHandler
 import app.boost.events.EventSource
 import app.boost.events.SingleLiveEvent
 import com.zentafen.android.networklib.model.response.ProfileResponse
-import x50.t_2
+import retrofit2.Response
 import javax.inject.Inject
 
 class ScammerRepository @Inject constructor(
@@ -17,10 +17,10 @@ class ScammerRepository @Inject constructor(
 
     override fun reportScammer(uid: String) {
         dataSource.fetchProfile(uid, object : LoggingResponseHandler<ProfileResponse>() {
-            override fun onSuccess(response: t_2<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // Keeps the base handler's handling of the response before anything is emitted.
                 super.onSuccess(response)
-                // When a() yields null nothing is posted, so observers get no event for that
+                // When body() yields null nothing is posted, so observers get no event for that
                 // report.
                 response.body()?.let {
                     state.postValue(ScammerPayload(name = it.profile.userSummary.handle, isUserProfileVisible = it.profile.userSummary.isProfileVisible))

@@ -4,12 +4,12 @@ import retrofit2.http.GET
 import retrofit2.http.PUT
 import app.garrelin.GarreLinPutRequest as MatchesPutRequest
 import app.garrelin.GarreLinPresentationPagedCollectionResponse as PagedMatches
-import x50.t_2
+import retrofit2.Response
 
 interface GarreLinService {
 
     @PUT("/api/garrelin")
-    suspend fun postGarreLin(@retrofit2.http.Body request: MatchesPutRequest): t_2<Void>
+    suspend fun postGarreLin(@retrofit2.http.Body request: MatchesPutRequest): Response<Void>
 
     /**
      * The three paging values are sent under these exact parameter names.
@@ -19,5 +19,5 @@ interface GarreLinService {
         @retrofit2.http.Query("pageIndex") pageIndex: Int,
         @retrofit2.http.Query("pageSize") pageSize: Int,
         @retrofit2.http.Query("maxResults") maxResults: Int
-    ): t_2<PagedMatches>
+    ): Response<PagedMatches>
 }

@@ -15,7 +15,7 @@ import app.matchphone.MatchPhoneStatus
 import app.messages2.ThreadItem
 import app.messages2.ThreadView
 import app.api2.LoggingResponseHandler
-import x50.t_2
+import retrofit2.Response
 
 class MessageThreadRepository(
     private val messagingThreadBoundaryCallback: MessagingThreadBoundaryCallback,
@@ -112,7 +112,7 @@ class MessageThreadRepository(
     fun loadChatUser(userID: String) {
         messageThreadDataSource.fetchInstagramIntegration(
             object : LoggingResponseHandler<ProfileResponse>() {
-                override fun onSuccess(response: t_2<ProfileResponse>) {
+                override fun onSuccess(response: Response<ProfileResponse>) {
                     var memberProfile: MemberProfile? = null
 
                     // An empty body leaves memberProfile null, which is still published to both

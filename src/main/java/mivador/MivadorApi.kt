@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import x50.t_2
+import retrofit2.Response
 
 interface MivadorApi {
 
@@ -19,11 +19,11 @@ interface MivadorApi {
         @Query("pageOffset") pageOffset: Int? = 0,
         @Query("pageSize") pageSize: Int = 100,
         @Query("maxResults") maxResults: Int? = pageSize
-    ): t_2<GetGhosteesDto>
+    ): Response<GetGhosteesDto>
 
     @POST("/api/mivador/snooze")
     suspend fun snooze(
         @Body body: PostSnoozeBody
-    ): t_2<Unit>
+    ): Response<Unit>
 
 }

@@ -18,7 +18,7 @@ import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.networklib.model.response.GalteRexPostResponse2
 import com.zentafen.matchlocal.appbase.MatchApplication
 import loading.LoadState
-import x50.t_2
+import retrofit2.Response
 
 /**
  * Every operation publishes its progress through its own LoadState LiveData: LOADING before the
@@ -60,15 +60,15 @@ class ProfileRepository(
                 hideProfileState.value = LoadState.FAILURE
             }
 
-            override fun onParseError(response: t_2<Any>) {
+            override fun onParseError(response: Response<Any>) {
                 hideProfileState.value = LoadState.FAILURE
             }
 
-            override fun onSuccess(response: t_2<Any>) {
+            override fun onSuccess(response: Response<Any>) {
                 hideProfileState.value = LoadState.SUCCESS
             }
 
-            override fun onFailure2(response: t_2<Any>) {
+            override fun onFailure2(response: Response<Any>) {
                 hideProfileState.value = LoadState.FAILURE
             }
         })
@@ -96,11 +96,11 @@ class ProfileRepository(
                 distanceUpdateState.value = LoadState.FAILURE
             }
 
-            override fun onParseError(response: t_2<ProfileResponse>) {
+            override fun onParseError(response: Response<ProfileResponse>) {
                 distanceUpdateState.value = LoadState.FAILURE
             }
 
-            override fun onSuccess(response: t_2<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile posts null to profile, while the state still becomes
                 // SUCCESS.
                 val profileResponse = response.body()
@@ -108,7 +108,7 @@ class ProfileRepository(
                 distanceUpdateState.value = LoadState.SUCCESS
             }
 
-            override fun onFailure2(response: t_2<ProfileResponse>) {
+            override fun onFailure2(response: Response<ProfileResponse>) {
                 distanceUpdateState.value = LoadState.FAILURE
             }
         })
@@ -158,7 +158,7 @@ class ProfileRepository(
         )
 
         call.enqueue(object : LoggingResponseHandler<GalteRexPostResponse2>() {
-            override fun onSuccess(response: t_2<GalteRexPostResponse2>) {
+            override fun onSuccess(response: Response<GalteRexPostResponse2>) {
                 // superLikeSent fires on every success, even when the body carries no count.
                 superLikeSent.value = Unit
                 val count = response.body()?.totalUnactivatedCountSResponse
@@ -184,15 +184,15 @@ class ProfileRepository(
                 resetState.value = LoadState.FAILURE
             }
 
-            override fun onParseError(response: t_2<Any>) {
+            override fun onParseError(response: Response<Any>) {
                 resetState.value = LoadState.FAILURE
             }
 
-            override fun onSuccess(response: t_2<Any>) {
+            override fun onSuccess(response: Response<Any>) {
                 resetState.value = LoadState.SUCCESS
             }
 
-            override fun onFailure2(response: t_2<Any>) {
+            override fun onFailure2(response: Response<Any>) {
                 resetState.value = LoadState.FAILURE
             }
         })

@@ -5,7 +5,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
-import x50.t_2
+import retrofit2.Response
 
 interface BrivoZoApi {
 
@@ -16,12 +16,12 @@ interface BrivoZoApi {
     @GET("/api/brivozo/status")
     suspend fun getBrivoZoStatus(
             @Query("includeCounts") includeCounts: Boolean = true
-    ): t_2<BrivoZoStatusV2ApiResult>
+    ): Response<BrivoZoStatusV2ApiResult>
 
     /**
      * Same path and version header as the GET, with no request body.
      */
     @Headers("Accept-Version: 2")
     @POST("/api/brivozo/status")
-    suspend fun postBrivoZoStatus(): t_2<BrivoZoStatusV2ApiResult>
+    suspend fun postBrivoZoStatus(): Response<BrivoZoStatusV2ApiResult>
 }

@@ -35,7 +35,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import x50.d_2;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.utils.AnalyticsTracker;
@@ -48,7 +48,7 @@ import logging2.Logger2;
  * onNetworkError, posting each of them on the main thread.
  */
 @Deprecated
-public abstract class NetworkCallback<T> implements d_2<T> {
+public abstract class NetworkCallback<T> implements Callback<T> {
 
    // Auth token lifetime in minutes
    private static int tokenDurationMinutes = 45;
@@ -364,7 +364,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    @Override
-   public final void a(@NonNull Call<T> call, @NonNull Throwable t) {
+   public final void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
       Logger2.warn(LOGTAG, "Network Error : " + call.request().url());
       Logger2.warn(LOGTAG, "Network Error : " + t);
 
@@ -381,7 +381,7 @@ public abstract class NetworkCallback<T> implements d_2<T> {
    }
 
    @Override
-   public final void b(@NonNull Call<T> call, @NonNull Response<T> response) {
+   public final void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
       try {
          handleResponse2(call, response);
       }

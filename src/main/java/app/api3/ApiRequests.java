@@ -281,7 +281,7 @@ public class ApiRequests {
      * buildProfileParams. The ordinal follows the enum declaration order, so reordering that enum
      * changes the number sent.
      */
-    public static void fetchProfileDetails(final x50.d_2<ProfileResponse> profileCallback, final String userId, String query, Boolean hideTile) {
+    public static void fetchProfileDetails(final retrofit2.Callback<ProfileResponse> profileCallback, final String userId, String query, Boolean hideTile) {
         final ProfileApi profileApi = ApiClient.getInstance().getProfileApi();
 
         final int unitSystemValue = UnitSystemResolver.getUnitSystem(MatchApplication.getContext()).ordinal();
@@ -769,14 +769,14 @@ public class ApiRequests {
         ApiClient.getInstance().getPushTokenApi().postPushNotificationToken(request).enqueue(new SilentNetworkCallback<>());
     }
 
-    public static void searchRegions(x50.d_2<RegionSearchResult> callback, String query, int limit) {
+    public static void searchRegions(retrofit2.Callback<RegionSearchResult> callback, String query, int limit) {
         searchRegionsWithFlag(callback, query, limit, false);
     }
 
     /**
      * searchRegions is this method with readOnly fixed to false.
      */
-    public static void searchRegionsWithFlag(x50.d_2<RegionSearchResult> callback, String query, int limit, boolean readOnly) {
+    public static void searchRegionsWithFlag(retrofit2.Callback<RegionSearchResult> callback, String query, int limit, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), readOnly);
         ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
@@ -786,12 +786,12 @@ public class ApiRequests {
      * before ids, while searchRegionsWithIdsFirst puts ids first, so swapping the arguments picks
      * a different constructor.
      */
-    public static void searchRegionsWithIds(x50.d_2<RegionSearchResult> callback, String query, int limit, boolean readOnly, int[] ids) {
+    public static void searchRegionsWithIds(retrofit2.Callback<RegionSearchResult> callback, String query, int limit, boolean readOnly, int[] ids) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), readOnly, ids);
         ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
 
-    public static void searchRegionsWithIdsFirst(x50.d_2<RegionSearchResult> callback, String query, int limit, int[] ids, boolean readOnly) {
+    public static void searchRegionsWithIdsFirst(retrofit2.Callback<RegionSearchResult> callback, String query, int limit, int[] ids, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), ids, readOnly);
         ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
@@ -800,7 +800,7 @@ public class ApiRequests {
      * Takes two id arrays before readOnly. Keep this order to reach the matching
      * RegionSearchRequest constructor.
      */
-    public static void searchRegionsWithIdSets(x50.d_2<RegionSearchResult> callback, String query, int limit, int[] ids, int[] moreIds, boolean readOnly) {
+    public static void searchRegionsWithIdSets(retrofit2.Callback<RegionSearchResult> callback, String query, int limit, int[] ids, int[] moreIds, boolean readOnly) {
         final RegionSearchRequest request = new RegionSearchRequest(query, limit, FeatureFlags.getFlagValue(), ids, moreIds, readOnly);
         ApiClient.getInstance().getRegionSearchApi().searchRegions(request).enqueue(callback);
     }
@@ -810,7 +810,7 @@ public class ApiRequests {
      * search with an empty id array and passes the flag value on. The flag is read again for that
      * call.
      */
-    public static void searchRegionsByMode(x50.d_2<RegionSearchResult> callback, String query, int limit) {
+    public static void searchRegionsByMode(retrofit2.Callback<RegionSearchResult> callback, String query, int limit) {
         retrofit2.Call<RegionSearchResult> result;
         if (FeatureFlags.getFlagValue() == 1)
             result = ApiClient.getInstance().getRegionSearchApi().searchZipcodes(query, limit);
@@ -825,7 +825,7 @@ public class ApiRequests {
     /**
      * The caller's flags and the feature-flag value are sent as separate fields.
      */
-    public static void searchSchools(x50.d_2<SchoolSearchResult> callback, String query, int limit, int flags) {
+    public static void searchSchools(retrofit2.Callback<SchoolSearchResult> callback, String query, int limit, int flags) {
         final SchoolSearchRequest request = new SchoolSearchRequest(query,
                 limit,
                 flags,
@@ -836,7 +836,7 @@ public class ApiRequests {
     /**
      * Posts EducationInfo(value, userId) to addUserSchool.
      */
-    public static void fetchUserBrief(x50.d_2<MatchResult2> callback, int value, int userId) {
+    public static void fetchUserBrief(retrofit2.Callback<MatchResult2> callback, int value, int userId) {
         EducationInfo request = new EducationInfo(value, userId);
         ApiClient.getInstance().getProfileApi().addUserSchool(request).enqueue(callback);
     }
@@ -844,7 +844,7 @@ public class ApiRequests {
     /**
      * Calls removeUserSchool with userId.
      */
-    public static void fetchUserById(x50.d_2<MatchResult2> callback, int userId) {
+    public static void fetchUserById(retrofit2.Callback<MatchResult2> callback, int userId) {
         ApiClient.getInstance().getProfileApi().removeUserSchool(userId).enqueue(callback);
     }
 

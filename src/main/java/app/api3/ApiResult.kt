@@ -1,6 +1,6 @@
 package app.api3
 
-import x50.t_2
+import retrofit2.Response
 
 // Outcome of a call made through ApiCaller.executeForResult()
 //
@@ -14,13 +14,13 @@ import x50.t_2
 sealed class ApiResult<T> {
 
     // The call succeeded; the response carries the body
-    data class Success<T>(val response: t_2<T>) : ApiResult<T>()
+    data class Success<T>(val response: Response<T>) : ApiResult<T>()
 
     // The server answered with a client error
-    data class ClientError<T>(val response: t_2<T>) : ApiResult<T>()
+    data class ClientError<T>(val response: Response<T>) : ApiResult<T>()
 
     // The server answered with a server error
-    data class ServerError<T>(val response: t_2<T>) : ApiResult<T>()
+    data class ServerError<T>(val response: Response<T>) : ApiResult<T>()
 
     // The call failed with an exception instead of a response
     data class NetworkError<T>(val throwable: Throwable) : ApiResult<T>()

@@ -8,7 +8,7 @@ import com.e2p.data.api.billing.model.GooglePlayProductRatesGetResponse
 import com.e2p.data.api.billing.model.ProvisionGooglePlayPurchaseGooglePlayProvisionRequest
 import com.e2p.data.api.billing.model.ProvisionGooglePlayPurchasePostResponse
 import com.e2p.data.api.billing.model.TrackGoogleRateCardPostRequest
-import x50.t_2
+import retrofit2.Response
 
 /**
  * API interface for Google Play billing endpoints.
@@ -19,7 +19,7 @@ interface GooglePlayBillingApi {
      * Takes no arguments and returns the whole rate list in one response.
      */
     @GET("/api/googleplayproductrates")
-    suspend fun getProductRates(): t_2<GooglePlayProductRatesGetResponse>
+    suspend fun getProductRates(): Response<GooglePlayProductRatesGetResponse>
 
     /**
      * The Void type argument means this call and reportIabFailures yield no body content to read.
@@ -27,12 +27,12 @@ interface GooglePlayBillingApi {
     @POST("/api/googleproductrates/track")
     suspend fun trackRateCard(
         @Body request: TrackGoogleRateCardPostRequest
-    ): t_2<Void>
+    ): Response<Void>
 
     @POST("/api/googleiabfailures")
     suspend fun reportIabFailures(
         @Body request: GoogleIABFailuresPostRequest
-    ): t_2<Void>
+    ): Response<Void>
 
     /**
      * Only this POST returns a typed response body.
@@ -40,5 +40,5 @@ interface GooglePlayBillingApi {
     @POST("/api/provisiongoogleplay")
     suspend fun provisionPurchase(
         @Body request: ProvisionGooglePlayPurchaseGooglePlayProvisionRequest
-    ): t_2<ProvisionGooglePlayPurchasePostResponse>
+    ): Response<ProvisionGooglePlayPurchasePostResponse>
 }

@@ -1,5 +1,6 @@
 package app.users.api
 
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.e2p.data.api.usersummary.model.UserSummaryLookupGetResponse
@@ -13,5 +14,5 @@ internal interface UserSummaryApi {
         @Query("uid") uid: List<String>,
         @Query("maxResults") maxResults: Int? = null,
         @Query("enrichLocation") enrichLocation:Boolean? = null
-    ): x50.t_2<UserSummaryLookupGetResponse>
+    ): Response<UserSummaryLookupGetResponse>
 }

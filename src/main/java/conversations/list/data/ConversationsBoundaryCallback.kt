@@ -29,7 +29,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
-import x50.d_2
+import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -289,16 +289,16 @@ class ConversationsBoundaryCallback(
 
     class MatchesResultCallback(
         private val deferred: CompletableDeferred<MatchesResult?>,
-    ) : d_2<MatchesResult> {
+    ) : Callback<MatchesResult> {
         /**
          * A thrown error and an unsuccessful response both complete with null, so the saver
          * handles them the same way.
          */
-        override fun a(call: Call<MatchesResult>, t: Throwable) {
+        override fun onFailure(call: Call<MatchesResult>, t: Throwable) {
             deferred.complete(null)
         }
 
-        override fun b(call: Call<MatchesResult>, response: Response<MatchesResult>) {
+        override fun onResponse(call: Call<MatchesResult>, response: Response<MatchesResult>) {
             if (response.isSuccessful) {
                 deferred.complete(response.body())
             } else {

@@ -24,7 +24,7 @@ import app.api2.SilentNetworkCallback
 import app.checkin.CheckinFlowPayload
 import app.resources4.StringIds
 import app.session2.UserSession
-import x50.t_2
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -82,14 +82,14 @@ class DateCheckInViewModel @Inject constructor(
     ) {
         dateCheckInRepository.getDocumentList(
             object : SilentNetworkCallback<LegalConsentTrackingGetResponse>() {
-                override fun onSuccess(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onSuccess(response: Response<LegalConsentTrackingGetResponse>) {
                     // Every non-success path completes with null, so one failed request still lets
                     // the pages be built. A null consent passes null items to the checker, and a
                     // null name shows the name page.
                     callback.complete(response.body())
                 }
 
-                override fun onFailure2(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onFailure2(response: Response<LegalConsentTrackingGetResponse>) {
                     callback.complete(null)
                 }
 
@@ -97,7 +97,7 @@ class DateCheckInViewModel @Inject constructor(
                     callback.complete(null)
                 }
 
-                override fun onParseError(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onParseError(response: Response<LegalConsentTrackingGetResponse>) {
                     callback.complete(null)
                 }
             },
@@ -112,11 +112,11 @@ class DateCheckInViewModel @Inject constructor(
     ) {
         dateCheckInRepository.getStatus(
             object : SilentNetworkCallback<SavedDateCheckInNameResponse>() {
-                override fun onSuccess(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(response.body())
                 }
 
-                override fun onFailure2(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onFailure2(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(null)
                 }
 
@@ -124,7 +124,7 @@ class DateCheckInViewModel @Inject constructor(
                     callback.complete(null)
                 }
 
-                override fun onParseError(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onParseError(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(null)
                 }
             },

@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.SubscriptionBenefitsResult.Subscrip
 import logging2.Logger2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import x50.t_2
+import retrofit2.Response
 import java.util.TreeSet
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
                 _subscriptionBenefits.value = ArrayList()
             }
 
-            override fun onParseError(response: t_2<SubscriptionBenefitsResult?>) {
+            override fun onParseError(response: Response<SubscriptionBenefitsResult?>) {
                 Logger2.error(
                     "SubscriptionBenefits",
                     "Repository:: onServerError() error=" + response.message() + ", " + response.errorBody()
@@ -87,7 +87,7 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
                 _subscriptionBenefits.value = ArrayList()
             }
 
-            override fun onSuccess(response: t_2<SubscriptionBenefitsResult?>) {
+            override fun onSuccess(response: Response<SubscriptionBenefitsResult?>) {
                 // A null body leaves the flow unchanged.
                 val result = response.body()
                 if (result != null) {
@@ -116,7 +116,7 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
                 }
             }
 
-            override fun onFailure2(response: t_2<SubscriptionBenefitsResult?>) {
+            override fun onFailure2(response: Response<SubscriptionBenefitsResult?>) {
                 Logger2.error(
                     "SubscriptionBenefits",
                     "Repository:: onClientError() error=" + response.message() + ", " + response.errorBody()
@@ -132,7 +132,7 @@ class SubscriptionBenefitsRepositoryImpl @Inject constructor(private val network
     override fun refreshSubscriptionBenefits() {
         // Only success is handled here. On other outcomes the summary is left as it is.
         networkDataSource.fetchSubscriptionTypeAsync(object : LoggingResponseHandler<Subscription>() {
-            override fun onSuccess(response: t_2<Subscription>) {
+            override fun onSuccess(response: Response<Subscription>) {
                 // Keeps the base handler's logging.
                 super.onSuccess(response)
                 val summary = response.body()

@@ -2,11 +2,11 @@ package com.zentafen.matchlocal.flows.edit.photos
 
 import com.zentafen.android.networklib.model.response.PhotoUploadResponse
 import app.api2.LoggingResponseHandler
-import x50.t_2
+import retrofit2.Response
 
 internal class PhotoListCallback(private val repoCallback: ProfilePhotoCallback) :
     LoggingResponseHandler<PhotoUploadResponse>() {
-    override fun onSuccess(response: t_2<PhotoUploadResponse>) {
+    override fun onSuccess(response: Response<PhotoUploadResponse>) {
         super.onSuccess(response)
         // Only items[0] reaches repoCallback. A null first item throws on !! instead of being
         // skipped.
