@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin
 import app.utils.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse
@@ -24,7 +24,7 @@ import app.api2.SilentNetworkCallback
 import app.checkin.CheckinFlowPayload
 import app.resources4.StringIds
 import app.session2.UserSession
-import x50.t_2
+import retrofit2.Response
 import javax.inject.Inject
 
 /**
@@ -38,13 +38,13 @@ class DateCheckInViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val mutablePages =
-        e0_2<List<Pair<BaseRealmFragment, Int>>>()
+        MutableLiveData<List<Pair<BaseRealmFragment, Int>>>()
     val pages: LiveData<List<Pair<BaseRealmFragment, Int>>> = mutablePages
-    private val mutablePageIndex = e0_2<Int>()
+    private val mutablePageIndex = MutableLiveData<Int>()
     val pageIndex: LiveData<Int> = mutablePageIndex
-    private val mutableCloseEvent = e0_2<Unit>()
+    private val mutableCloseEvent = MutableLiveData<Unit>()
     val closeEvent: LiveData<Unit> = mutableCloseEvent
-    private val mutableCompleteEvent = e0_2<Unit>()
+    private val mutableCompleteEvent = MutableLiveData<Unit>()
     val completeEvent: LiveData<Unit> = mutableCompleteEvent
 
     lateinit var payload: CheckinFlowPayload
@@ -82,14 +82,14 @@ class DateCheckInViewModel @Inject constructor(
     ) {
         dateCheckInRepository.getDocumentList(
             object : SilentNetworkCallback<LegalConsentTrackingGetResponse>() {
-                override fun onSuccess(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onSuccess(response: Response<LegalConsentTrackingGetResponse>) {
                     // Every non-success path completes with null, so one failed request still lets
                     // the pages be built. A null consent passes null items to the checker, and a
                     // null name shows the name page.
                     callback.complete(response.body())
                 }
 
-                override fun onFailure2(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onFailure2(response: Response<LegalConsentTrackingGetResponse>) {
                     callback.complete(null)
                 }
 
@@ -97,7 +97,7 @@ class DateCheckInViewModel @Inject constructor(
                     callback.complete(null)
                 }
 
-                override fun onParseError(response: t_2<LegalConsentTrackingGetResponse>) {
+                override fun onParseError(response: Response<LegalConsentTrackingGetResponse>) {
                     callback.complete(null)
                 }
             },
@@ -112,11 +112,11 @@ class DateCheckInViewModel @Inject constructor(
     ) {
         dateCheckInRepository.getStatus(
             object : SilentNetworkCallback<SavedDateCheckInNameResponse>() {
-                override fun onSuccess(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(response.body())
                 }
 
-                override fun onFailure2(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onFailure2(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(null)
                 }
 
@@ -124,7 +124,7 @@ class DateCheckInViewModel @Inject constructor(
                     callback.complete(null)
                 }
 
-                override fun onParseError(response: t_2<SavedDateCheckInNameResponse>) {
+                override fun onParseError(response: Response<SavedDateCheckInNameResponse>) {
                     callback.complete(null)
                 }
             },
