@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Injection runs once, on the first attach, through the object returned by M().
+ * Injection runs once, on the first attach, through the object returned by generatedComponent().
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements i00.c_2 {
+public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean contextChecked;
     private ContextWrapper contextWrapper;
     /**
@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
     }
 
     @Override 
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 impleme
         // The flag is set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) M()).inject((CrossSellDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((HiltFragmentInjector) generatedComponent()).inject((CrossSellDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,7 +1,7 @@
 package crosssell3;
 
 /**
- * HiltBaseFragment casts the result of M() to this type, so that result must implement it.
+ * HiltBaseFragment casts the result of generatedComponent() to this type, so that result must implement it.
  */
 public interface HiltFragmentInjector {
     void inject(CrossSellDialogFragment crossSellDialogFragment);

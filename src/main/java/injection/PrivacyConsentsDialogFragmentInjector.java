@@ -3,7 +3,7 @@ package injection;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment;
 
 /**
- * HiltPrivacyConsentsDialogFragment casts M() to this type, so the component must implement it.
+ * HiltPrivacyConsentsDialogFragment casts generatedComponent() to this type, so the component must implement it.
  */
 public interface PrivacyConsentsDialogFragmentInjector {
     void injectPrivacyConsentsDialogFragment(PrivacyConsentsDialogFragment fragment);

@@ -11,14 +11,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * model factory. The Hilt base of each concrete profile screen wraps the context and injects
  * through its own entry point, overriding injectIfNeeded or injectOnce.
  */
-public abstract class BranoRenBaseFragment extends Fragment implements i00.c_2 {
+public abstract class BranoRenBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {

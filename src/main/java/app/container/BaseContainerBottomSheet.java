@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PostLikeNudgeFragment; its fields are injected once, on first attach.
  */
 public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
-		implements c_2 {
+		implements GeneratedComponentManager<Object> {
 	private ContextWrapper contextWrapper;
 	private boolean contextWrapperChecked;
 
@@ -44,7 +44,7 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 	}
 
 	@Override
-	public final Object M() {
+	public final Object generatedComponent() {
 		return getComponentManager().generatedComponent();
 	}
 
@@ -115,7 +115,7 @@ public abstract class BaseContainerBottomSheet extends BottomSheetDialogFragment
 	protected void injectIfNeeded() {
 		if (!injected) {
 			injected = true;
-			((ContainerFragmentInjector) M()).inject(
+			((ContainerFragmentInjector) generatedComponent()).inject(
 					(PostLikeNudgeFragment) UnsafeCasts
 							.unsafeCast(this));
 		}

@@ -1,7 +1,7 @@
 package app.container;
 
 /**
- * BaseContainerBottomSheet casts M() to this type and calls inject on the fragment.
+ * BaseContainerBottomSheet casts generatedComponent() to this type and calls inject on the fragment.
  */
 public interface ContainerFragmentInjector {
 	void inject(PostLikeNudgeFragment fragment);

@@ -12,14 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet that sets up its component context and injects itself once when it is attached.
  */
-public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean componentReady;
@@ -42,7 +42,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
             return;
         }
         this.injected = true;
-        ((FragmentInjector)this.M()).inject((ProfileInsightsSheet)UnsafeCasts.unsafeCast(this));
+        ((FragmentInjector)this.generatedComponent()).inject((ProfileInsightsSheet)UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RffIntroModalDialogFragment; its fields are injected once, on first attach.
  */
 public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
-		implements c_2 {
+		implements GeneratedComponentManager<Object> {
 	private ContextWrapper contextWrapper;
 	private boolean contextWrapperChecked;
 
@@ -42,7 +42,7 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 	}
 
 	@Override
-	public final Object M() {
+	public final Object generatedComponent() {
 		return getComponentManager().generatedComponent();
 	}
 
@@ -99,7 +99,7 @@ public abstract class BaseSupportFragment extends androidx.fragment.app.k_2
 	protected void injectIfNeeded() {
 		if (!injected) {
 			injected = true;
-			((SupportFragmentInjector) M()).inject(
+			((SupportFragmentInjector) generatedComponent()).inject(
 					(RffIntroModalDialogFragment) UnsafeCasts
 							.unsafeCast(this));
 		}

@@ -1,7 +1,7 @@
 package app.fragmentbase;
 
 /**
- * BaseSupportFragment casts M() to this type to inject RffIntroModalDialogFragment.
+ * BaseSupportFragment casts generatedComponent() to this type to inject RffIntroModalDialogFragment.
  */
 public interface SupportFragmentInjector {
 	void inject(RffIntroModalDialogFragment fragment);

@@ -1,7 +1,7 @@
 package app.interstitial;
 
 /**
- * BaseSubscriptionFragment casts M() to this type to inject SuperLikeInterstitialFragment.
+ * BaseSubscriptionFragment casts generatedComponent() to this type to inject SuperLikeInterstitialFragment.
  */
 public interface SubscriptionFragmentInjector {
 	void inject(SuperLikeInterstitialFragment fragment);

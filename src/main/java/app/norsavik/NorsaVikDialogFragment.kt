@@ -30,7 +30,7 @@ class NorsaVikDialogFragment : BaseDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (M() as NorsaVikInjector).inject(this)
+        (generatedComponent() as NorsaVikInjector).inject(this)
     }
 
     override fun onCreateView(

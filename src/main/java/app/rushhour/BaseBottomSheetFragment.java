@@ -12,14 +12,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the Hilt base for RushHourBoostDrawerFragment. It wraps the context, creates the
  * component manager lazily, and injects exactly once on attach.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper context;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;
@@ -40,7 +40,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -100,7 +100,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // injecting again.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            FragmentInjector injector = ((FragmentInjector) this.M());
+            FragmentInjector injector = ((FragmentInjector) this.generatedComponent());
             // The cast requires the object from dagger.hilt.internal.UnsafeCasts.unsafeCast(this) to be a
             // RushHourBoostDrawerFragment.
             injector.injectFragment((RushHourBoostDrawerFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * This is the Hilt base for RushHourBoostRateCardFragment. It wraps the context, builds the
  * component manager lazily, and injects a single time on attach.
  */
-public abstract class BaseFragment extends androidx.fragment.app.k_2 implements c_2 {
+public abstract class BaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
     private ContextWrapper context;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseFragment extends androidx.fragment.app.k_2 implements 
         // Both onAttach overloads reach this method; the flag keeps injection to one pass.
         if (!this.injectedFlag) {
             this.injectedFlag = true;
-            RushHourBoostFragmentInjector injector = ((RushHourBoostFragmentInjector) this.M());
+            RushHourBoostFragmentInjector injector = ((RushHourBoostFragmentInjector) this.generatedComponent());
             // The cast requires the object from dagger.hilt.internal.UnsafeCasts.unsafeCast(this) to be a
             // RushHourBoostRateCardFragment.
             injector.injectFragment((RushHourBoostRateCardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));

@@ -1,7 +1,7 @@
 package app.rushhour;
 
 /**
- * BaseBottomSheetFragment casts the object from M() to this type and calls it once.
+ * BaseBottomSheetFragment casts the object from generatedComponent() to this type and calls it once.
  */
 public interface FragmentInjector {
     void injectFragment(RushHourBoostDrawerFragment fragment);

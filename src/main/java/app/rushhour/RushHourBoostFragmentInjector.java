@@ -1,7 +1,7 @@
 package app.rushhour;
 
 /**
- * BaseFragment casts the object from M() to this type and calls it once.
+ * BaseFragment casts the object from generatedComponent() to this type and calls it once.
  */
 public interface RushHourBoostFragmentInjector {
     void injectFragment(RushHourBoostRateCardFragment fragment);

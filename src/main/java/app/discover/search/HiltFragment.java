@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -84,9 +84,9 @@ public abstract class HiltFragment extends BaseRealmFragment {
         // Both onAttach overloads can run, and this flag keeps injection to one pass.
         if (!injected79) {
             injected79 = true;
-            // A ClassCastException is thrown if UnsafeCasts.unsafeCast(this) is not a c_2, M() is not a
+            // A ClassCastException is thrown if UnsafeCasts.unsafeCast(this) is not a GeneratedComponentManager, generatedComponent() is not a
             // FragmentInjector, or this is not a SearchFeedFragment.
-            FragmentInjector injector = ((FragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M()));
+            FragmentInjector injector = ((FragmentInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()));
             injector.inject(((SearchFeedFragment) (UnsafeCasts.unsafeCast(this))));
         }
     }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Application base whose component is built from an application context module that wraps this
  * instance.
  */
-public abstract class BaseApplication extends x3.b_2 implements i00.c_2 {
+public abstract class BaseApplication extends x3.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private boolean injected = false;
     /**
@@ -28,7 +28,7 @@ public abstract class BaseApplication extends x3.b_2 implements i00.c_2 {
                     });
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -39,7 +39,7 @@ public abstract class BaseApplication extends x3.b_2 implements i00.c_2 {
     protected void injectApplication() {
         if (!injected) {
             injected = true;
-            ((AppInitializer) M())
+            ((AppInitializer) generatedComponent())
                     .initialize((MatchApplication) UnsafeCasts.unsafeCast(this));
         }
     }

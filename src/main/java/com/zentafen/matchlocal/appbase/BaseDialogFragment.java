@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A base implementation of {@link DialogFragment} that exposes an instance of {@link FragmentComponentManager}.
  */
-public abstract class BaseDialogFragment extends DialogFragment implements i00.c_2 {
+public abstract class BaseDialogFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -60,7 +60,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements i00.c
      * @return object
      */
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -161,7 +161,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements i00.c
         // Both onAttach overloads reach this; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) M())
+            ((FragmentInjector) generatedComponent())
                     .injectFragment(this);
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A base implementation of {@link Fragment} that exposes an instance of {@link FragmentComponentManager}.
  */
-public abstract class BaseFragment extends Fragment implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment implements i00.c_2, dagger.h
      * @return object
      */
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseFragment extends Fragment implements i00.c_2, dagger.h
         // Both onAttach overloads call this, and the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) M())
+            ((ActivityInjector) generatedComponent())
                     .injectActivity((BaseRealmFragment) UnsafeCasts.unsafeCast(this));
         }
     }

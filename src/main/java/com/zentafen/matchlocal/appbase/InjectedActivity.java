@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that builds its component manager on first use and injects itself once, when the
  * activity's context first becomes available.
  */
-abstract class InjectedActivity extends AppCompatActivity implements i00.c_2, dagger.hilt.internal.GeneratedComponentManagerHolder {
+abstract class InjectedActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object>, dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -36,7 +36,7 @@ abstract class InjectedActivity extends AppCompatActivity implements i00.c_2, da
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -74,7 +74,7 @@ abstract class InjectedActivity extends AppCompatActivity implements i00.c_2, da
         // The flag keeps injection to a single run if the callback fires again.
         if (!injected) {
             injected = true;
-            ((BaseActivityListener) M())
+            ((BaseActivityListener) generatedComponent())
                     .onActivityAttached((BaseMatchActivity) UnsafeCasts.unsafeCast(this));
         }
     }

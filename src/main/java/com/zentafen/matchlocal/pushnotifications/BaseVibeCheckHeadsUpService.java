@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 /**
  * Hilt base for VibeCheckHeadsUpNotificationService. Its fields are injected in onCreate.
  */
-public abstract class BaseVibeCheckHeadsUpService extends Service implements i00.c_2 {
+public abstract class BaseVibeCheckHeadsUpService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private volatile ServiceComponentManager componentManager;
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.boost;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ValreRioActivityBase extends BaseMatchActivity {
@@ -33,7 +33,7 @@ public abstract class ValreRioActivityBase extends BaseMatchActivity {
     if (!injected) {
       // The flag is set before injecting, so a throwing injection is never retried.
       injected = true;
-      ((ValreRioInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectValreRioActivity((ValreRioActivity) UnsafeCasts.unsafeCast(this));
+      ((ValreRioInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectValreRioActivity((ValreRioActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class GalteRexPurchaseComposeBase extends BaseMatchActivity {
     // Keeps injection to one run if this is called again.
     if (!injected) {
       injected = true;
-      ((GalteRexPurchaseComposeInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GalteRexPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
+      ((GalteRexPurchaseComposeInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GalteRexPurchaseComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

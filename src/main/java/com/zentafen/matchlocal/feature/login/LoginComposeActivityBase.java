@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.login;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class LoginComposeActivityBase extends BaseMatchActivity {
@@ -34,7 +34,7 @@ public abstract class LoginComposeActivityBase extends BaseMatchActivity {
       // The flag is set before injecting, so a throwing injection is never retried and later calls
       // do nothing.
       injected = true;
-      ((LoginComposeActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectLoginComposeActivity((LoginComposeActivity) UnsafeCasts.unsafeCast(this));
+      ((LoginComposeActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginComposeActivity((LoginComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.polaris;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchActivity {
@@ -34,7 +34,7 @@ public abstract class PolarisSubscriptionPurchaseActivityBase extends BaseMatchA
       // The flag is set before injecting, so a throwing injection is never retried and later calls
       // do nothing.
       injected = true;
-      ((PolarisSubscriptionPurchaseActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPolarisSubscriptionPurchaseActivity((PolarisSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
+      ((PolarisSubscriptionPurchaseActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPolarisSubscriptionPurchaseActivity((PolarisSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.report;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ReportComposeActivityBase extends BaseMatchActivity {
@@ -34,7 +34,7 @@ public abstract class ReportComposeActivityBase extends BaseMatchActivity {
       // The flag is set before injecting, so a throwing injection is never retried and later calls
       // do nothing.
       injected = true;
-      ((ReportComposeActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectReportComposeActivity((ReportComposeActivity) UnsafeCasts.unsafeCast(this));
+      ((ReportComposeActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportComposeActivity((ReportComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

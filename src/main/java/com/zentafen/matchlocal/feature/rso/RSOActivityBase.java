@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.rso;
 import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class RSOActivityBase extends BaseMatchActivity {
@@ -33,7 +33,7 @@ public abstract class RSOActivityBase extends BaseMatchActivity {
     if (!injected) {
       // The flag is set before injecting, so a throwing injection is never retried.
       injected = true;
-      ((RSOActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectRSOActivity((RSOActivity) UnsafeCasts.unsafeCast(this));
+      ((RSOActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRSOActivity((RSOActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class LatamSubscriptionPurchaseBase extends BaseMatchActivity {
     // Keeps injection to one run if this is called again.
     if (!injected) {
       injected = true;
-      ((LatamSubscriptionPurchaseInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LatamSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
+      ((LatamSubscriptionPurchaseInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LatamSubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

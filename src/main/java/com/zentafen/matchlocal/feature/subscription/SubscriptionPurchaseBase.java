@@ -34,7 +34,7 @@ public abstract class SubscriptionPurchaseBase extends BaseMatchActivity {
     // Keeps injection to one run if this is called again.
     if (!injected) {
       injected = true;
-      ((SubscriptionPurchaseInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
+      ((SubscriptionPurchaseInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SubscriptionPurchaseActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -41,7 +41,7 @@ abstract class BrowseInjectActivity extends BaseMatchActivity {
     }
     injected = true;
     BrowseInjector injector =
-        (BrowseInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (BrowseInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     injector.inject(UnsafeCasts.unsafeCast(this));
   }
 }

@@ -36,7 +36,7 @@ public abstract class CheckInInjectActivity extends BaseMatchActivity {
     }
     injected = true;
     CheckInInjector injector =
-        (CheckInInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (CheckInInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless this instance is a DateCheckInActivity.
     injector.inject((DateCheckInActivity) UnsafeCasts.unsafeCast(this));
   }

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import e.b_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -35,7 +35,7 @@ public abstract class CollinsSignUpBaseActivity extends BaseMatchActivity {
         // The flag makes repeated callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CollinsSignUpInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsSignUpActivity) UnsafeCasts.unsafeCast(this));
+            ((CollinsSignUpInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CollinsSignUpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

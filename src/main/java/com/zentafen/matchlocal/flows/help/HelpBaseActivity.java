@@ -28,8 +28,8 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
     // The flag makes repeated callback calls inject only once.
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
-          this)).M()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+      ((HelpActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -61,7 +61,7 @@ public abstract class HighlightsFragmentBase extends BaseRealmFragment {
         // Both onAttach overloads reach this, and the flag limits injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((HighlightsFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectHighlights((HighlightsFragment) UnsafeCasts.unsafeCast(this));
+            ((HighlightsFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectHighlights((HighlightsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment base that wraps its own context and injects itself through DiscoverFragmentInjector.
  */
-public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 implements c_2 {
+public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile g_2 componentManager;
@@ -39,7 +39,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -93,7 +93,7 @@ public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 i
         // Both onAttach overloads call this, and the flag makes injection happen only once.
         if (!this.injected) {
             this.injected = true;
-            ((DiscoverFragmentInjector) M()).injectDiscover((FreePeopleTopPicksDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((DiscoverFragmentInjector) generatedComponent()).injectDiscover((FreePeopleTopPicksDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 abstract class LandingActivityBase extends BaseMatchActivity {
@@ -32,7 +32,7 @@ abstract class LandingActivityBase extends BaseMatchActivity {
         // Prevents a second injection if the callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((LandingActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((LandingActivity) UnsafeCasts.unsafeCast(this));
+            ((LandingActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LandingActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -59,7 +59,7 @@ abstract class LikesFragmentBase extends BaseRealmFragment {
         // Both onAttach variants call this, and the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LikesFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectLikes((LikesFragment) UnsafeCasts.unsafeCast(this));
+            ((LikesFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLikes((LikesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -63,7 +63,7 @@ public abstract class MeetFragmentBase extends BaseRealmFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((MeetFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectMeet((MeetContainerFragment) UnsafeCasts.unsafeCast(this));
+            ((MeetFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMeet((MeetContainerFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

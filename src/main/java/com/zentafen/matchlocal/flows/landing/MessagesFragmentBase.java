@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -58,7 +58,7 @@ abstract class MessagesFragmentBase extends BaseRealmFragment {
         // Called from both onAttach overloads, and the flag keeps injection to one run.
         if (!this.injected) {
             this.injected = true;
-            ((MessagesFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectMessages((MessagesFragment) UnsafeCasts.unsafeCast(this));
+            ((MessagesFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMessages((MessagesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class ProfileDashboardActivityBase extends BaseMatchActivity {
@@ -32,7 +32,7 @@ public abstract class ProfileDashboardActivityBase extends BaseMatchActivity {
         // The flag stops a second injection if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileDashboardInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((ProfileDashboardActivity) UnsafeCasts.unsafeCast(this));
+            ((ProfileDashboardInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ProfileDashboardActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -62,7 +62,7 @@ abstract class ProfileFragmentBase extends BaseRealmFragment {
         // Reached from both onAttach overloads, and the flag makes injection happen once.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectProfile((ProfileFragment) UnsafeCasts.unsafeCast(this));
+            ((ProfileFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfile((ProfileFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

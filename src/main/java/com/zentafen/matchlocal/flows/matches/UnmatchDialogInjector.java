@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.matches;
 
 /**
- * UnmatchDialogBase casts the result of M() to this type before injecting.
+ * UnmatchDialogBase casts the result of generatedComponent() to this type before injecting.
  */
 public interface UnmatchDialogInjector {
     /**

@@ -35,7 +35,7 @@ abstract class MatchEventsBaseActivity extends BaseMatchActivity {
         }
         injected = true;
         ((MatchEventsInjector) (
-                (i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+                (dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((MatchEventsActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

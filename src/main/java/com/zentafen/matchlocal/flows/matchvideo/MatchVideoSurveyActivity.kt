@@ -45,7 +45,7 @@ class MatchVideoSurveyActivity : NpsSurveyBaseActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (M() as MatchVideoSurveyActivityInjector).injectMatchVideoSurveyActivity(this)
+        (generatedComponent() as MatchVideoSurveyActivityInjector).injectMatchVideoSurveyActivity(this)
         // Read before super.onCreate, so videoItem and videoLength are set if the base class calls
         // the overridden hooks during its own onCreate.
         videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as MatchVideoItem

@@ -19,7 +19,7 @@ class NearbyActivity : SingleFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, as dagger-android expects, so trackingUtils is
         // set before anything uses it.
-        (M() as NearbyActivityInjector).inject(this)
+        (generatedComponent() as NearbyActivityInjector).inject(this)
         super.onCreate(savedInstanceState)
 
         trackingUtils.trackPageView("_Android_nearby")

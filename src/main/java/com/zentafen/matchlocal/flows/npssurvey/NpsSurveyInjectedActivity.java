@@ -28,7 +28,7 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
         // The flag limits injection to one run, even if this method is reached more than once.
         if (!injected) {
             injected= true;
-            ((NpsSurveyComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+            ((NpsSurveyComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((NpsSurveyBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -27,7 +27,7 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
         // however often this runs.
         if (!injected62) {
             injected62= true;
-            ((NpsWizardComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+            ((NpsWizardComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((NpsWizardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for PhotoCaptionDialog: it wraps the context and inflater for dependency lookup and hands
  * the instance to CaptionDialogHost once attached.
  */
-abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c_2 {
+abstract class CaptionDialogBaseFragment extends DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private ContextWrapper componentContext;
     private boolean contextInjected;
@@ -38,7 +38,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
     }
 
     @Override
-    public final Object M(){
+    public final Object generatedComponent(){
         return getComponentManager().generatedComponent();
     }
 
@@ -102,7 +102,7 @@ abstract class CaptionDialogBaseFragment extends DialogFragment implements i00.c
         // Both onAttach overloads call this; the flag keeps them from injecting twice.
         injected = true;
 
-        ((CaptionDialogHost) M()).onShowCaptionDialog(
+        ((CaptionDialogHost) generatedComponent()).onShowCaptionDialog(
                 (PhotoCaptionDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 

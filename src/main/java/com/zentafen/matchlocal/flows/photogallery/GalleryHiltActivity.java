@@ -34,8 +34,8 @@ abstract class GalleryHiltActivity extends PhotoGalleryBaseActivity {
         var activity = (GalleryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
         ((PhotoGalleryComponent)
-                ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                        .M())
+                ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                        .generatedComponent())
                 .inject(activity);
     }
 }

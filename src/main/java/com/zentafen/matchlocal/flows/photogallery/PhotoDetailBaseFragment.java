@@ -70,8 +70,8 @@ abstract class PhotoDetailBaseFragment extends BaseRealmFragment {
         injected = true;
 
         ((PhotoDetailInjector)
-            ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                .M())
+            ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                .generatedComponent())
             .injectDetail((PhotoDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 

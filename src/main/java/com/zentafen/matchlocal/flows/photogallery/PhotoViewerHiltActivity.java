@@ -39,8 +39,8 @@ abstract class PhotoViewerHiltActivity extends BaseMatchActivity {
         var activity = (PhotoGalleryBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
 
         ((PhotoGalleryInjector)
-                ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                        .M())
+                ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                        .generatedComponent())
                 .inject(activity);
     }
 

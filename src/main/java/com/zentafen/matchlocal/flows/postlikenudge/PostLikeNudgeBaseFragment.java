@@ -13,7 +13,7 @@ import app.bellevo.BelleVoInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -64,7 +64,7 @@ public abstract class PostLikeNudgeBaseFragment extends FullScreenDialogFragment
         // This guard makes injection run once, even though both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((BelleVoInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectFragment((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((BelleVoInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((BelleVoCelebrationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

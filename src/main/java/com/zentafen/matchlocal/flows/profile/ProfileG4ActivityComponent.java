@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile;
 
 /**
- * ProfileG4ActivityInjectingBase casts M() to this interface and calls its single method.
+ * ProfileG4ActivityInjectingBase casts generatedComponent() to this interface and calls its single method.
  */
 public interface ProfileG4ActivityComponent {
 

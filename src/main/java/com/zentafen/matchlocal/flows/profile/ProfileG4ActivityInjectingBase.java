@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import e.b_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ProfileG4ActivityInjectingBase extends BaseMatchActivity {
     if (!injected) {
       // Set before the call, so a second trigger is ignored even if the first one throws.
       injected = true;
-      ((ProfileG4ActivityComponent) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectProfileG4Activity(((ProfileG4Activity) UnsafeCasts.unsafeCast(this)));
+      ((ProfileG4ActivityComponent) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProfileG4Activity(((ProfileG4Activity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

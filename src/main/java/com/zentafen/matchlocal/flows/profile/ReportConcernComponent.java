@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile;
 
 /**
- * A single inject method, called by ReportConcernActivityInjectingBase after it casts M() to this
+ * A single inject method, called by ReportConcernActivityInjectingBase after it casts generatedComponent() to this
  * interface.
  */
 public interface ReportConcernComponent {

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import e.b_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -34,10 +34,10 @@ abstract class ReportConcernMoreActivityInjectingBase extends BaseMatchActivity 
   @Override
   protected void injectActivity() {
     if (!injected) {
-      // Either cast throws ClassCastException when UnsafeCasts.unsafeCast(this) or its M() result does not match
+      // Either cast throws ClassCastException when UnsafeCasts.unsafeCast(this) or its generatedComponent() result does not match
       // the expected type.
       injected = true;
-      ((ReportConcernMoreComponent) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectReportConcernMoreActivity(((ReportConcernMoreActivity) UnsafeCasts.unsafeCast(this)));
+      ((ReportConcernMoreComponent) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectReportConcernMoreActivity(((ReportConcernMoreActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile;
 
 /**
- * ReportConcernMoreActivityInjectingBase casts M() to this interface and calls its single method.
+ * ReportConcernMoreActivityInjectingBase casts generatedComponent() to this interface and calls its single method.
  */
 public interface ReportConcernMoreComponent {
 

@@ -31,8 +31,8 @@ abstract class MatchTalkPurchaseActivityBase extends BaseMatchActivity {
         if (!injected) {
             injected = true;
             ((MatchTalkPurchaseInjector)
-                    ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                            .M())
+                    ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                            .generatedComponent())
                     .injectMatchTalkPurchase((MatchTalkPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

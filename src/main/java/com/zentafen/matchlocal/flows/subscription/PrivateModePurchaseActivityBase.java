@@ -31,8 +31,8 @@ abstract class PrivateModePurchaseActivityBase extends BaseMatchActivity {
         if (!injected) {
             injected = true;
             ((PrivateModePurchaseInjector)
-                    ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                            .M())
+                    ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                            .generatedComponent())
                     .injectPrivateModePurchase((PrivateModePurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

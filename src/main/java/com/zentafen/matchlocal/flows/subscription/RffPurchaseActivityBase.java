@@ -30,8 +30,8 @@ abstract class RffPurchaseActivityBase extends BaseMatchActivity {
         // The flag makes repeat calls no-ops, so injection happens at most once.
         if (!injected) {
             injected = true;
-            ((RffPurchaseInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                    .M())
+            ((RffPurchaseInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
                     .injectRffPurchase((RFFPurchaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -30,8 +30,8 @@ abstract class SubscriptionActivityBase extends BaseMatchActivity {
         // The flag makes repeat calls no-ops, so injection happens at most once.
         if (!injected) {
             injected = true;
-            ((SubscriptionActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
-                    .M())
+            ((SubscriptionActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this))
+                    .generatedComponent())
                     .injectSubscriptionActivity((SubscriptionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -17,7 +17,7 @@ import injection.LikesFragment_GeneratedInjector;
  * Hilt base for LikesFragment. It builds the fragment's component lazily and injects LikesFragment
  * once the fragment is attached.
  */
-public abstract class BaseLikesFragment extends Fragment implements i00.c_2 {
+public abstract class BaseLikesFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean isActivityContext;

@@ -33,7 +33,7 @@ public abstract class BaseAlraBexActivity extends BaseMatchActivity {
         // this directly.
         if (!injected) {
             injected = true;
-            AlraBexActivityComponent injector = ((AlraBexActivityComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            AlraBexActivityComponent injector = ((AlraBexActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
             AlraBexActivity uncheckedActivity = (AlraBexActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectAlraBexActivity(uncheckedActivity);
         }

@@ -4,13 +4,13 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for MatchFirebasePushNotificationService. The component manager is created lazily and
  * fields are injected in onCreate.
  */
-abstract class BaseMatchFirebaseService extends FirebaseMessagingService implements c_2 {
+abstract class BaseMatchFirebaseService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

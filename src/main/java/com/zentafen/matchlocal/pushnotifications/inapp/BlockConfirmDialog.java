@@ -13,14 +13,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import nudge.InAppNudgeInjector;
 
 /**
  * Hilt base of the in-app notification nudge dialog: sets up the component context and injects
  * the dialog once when it is attached.
  */
-public abstract class BlockConfirmDialog extends DialogFragment implements c_2 {
+public abstract class BlockConfirmDialog extends DialogFragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -38,7 +38,7 @@ public abstract class BlockConfirmDialog extends DialogFragment implements c_2 {
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -85,7 +85,7 @@ public abstract class BlockConfirmDialog extends DialogFragment implements c_2 {
             return;
         }
         injected = true;
-        ((InAppNudgeInjector) M()).inject((InAppNotificationNudgeDialogFragment) UnsafeCasts.unsafeCast(this));
+        ((InAppNudgeInjector) generatedComponent()).inject((InAppNotificationNudgeDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

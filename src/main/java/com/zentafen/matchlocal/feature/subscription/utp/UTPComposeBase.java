@@ -34,7 +34,7 @@ public abstract class UTPComposeBase extends BaseMatchActivity {
     // Keeps injection to one run if called again.
     if (!injected) {
       injected = true;
-      ((UTPComposeInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UTPComposeActivity) UnsafeCasts.unsafeCast(this));
+      ((UTPComposeInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UTPComposeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

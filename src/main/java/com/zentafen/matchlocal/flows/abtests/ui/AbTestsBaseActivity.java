@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that holds the Hilt component of {@link AbTestsActivity} and injects the activity
  * once a context is available.
  */
-public abstract class AbTestsBaseActivity extends AppCompatActivity implements i00.c_2 {
+public abstract class AbTestsBaseActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Created lazily in {@link #getComponentManager()}.
    */

@@ -80,7 +80,7 @@ public abstract class AddContactHiltFragment extends BaseRealmFragment {
 
     injected = true;
     AddContactInjector injector =
-        (AddContactInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (AddContactInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is AddContactFragment.
     injector.injectAddContact((AddContactFragment) (UnsafeCasts.unsafeCast(this)));
   }

@@ -81,7 +81,7 @@ public abstract class ConfirmationHiltFragment extends BaseRealmFragment {
 
     injected = true;
     CheckInConfirmationInjector injector =
-        (CheckInConfirmationInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (CheckInConfirmationInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is DateCheckInConfirmationFragment.
     injector.injectViewModel(
         (DateCheckInConfirmationFragment) (UnsafeCasts.unsafeCast(this)));

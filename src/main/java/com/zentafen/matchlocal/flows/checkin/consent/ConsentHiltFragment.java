@@ -81,7 +81,7 @@ public abstract class ConsentHiltFragment extends BaseRealmFragment {
     injected = true;
     DateCheckInConsentInjector injector =
         (DateCheckInConsentInjector)
-            ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+            ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is DateCheckInConsentFragment.
     injector.inject((DateCheckInConsentFragment) (UnsafeCasts.unsafeCast(this)));
   }

@@ -80,7 +80,7 @@ public abstract class DateDetailsHiltFragment extends BaseRealmFragment {
 
     injected = true;
     DateDetailsInjector injector =
-        (DateDetailsInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (DateDetailsInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is DateCheckInDetailsFragment.
     injector.inject((DateCheckInDetailsFragment) (UnsafeCasts.unsafeCast(this)));
   }

@@ -81,7 +81,7 @@ public abstract class MiraTorHiltFragment extends BaseRealmFragment {
 
     injected = true;
     MiraTorInjector injector =
-        (MiraTorInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (MiraTorInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is MiraTorListFragment.
     injector.injectMiraTor(
         (MiraTorListFragment) (UnsafeCasts.unsafeCast(this)));

@@ -81,7 +81,7 @@ public abstract class NameHiltFragment extends BaseRealmFragment {
 
     injected = true;
     NameInjector injector =
-        (NameInjector) ((i00.c_2) UnsafeCasts.unsafeCast(this)).M();
+        (NameInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent();
     // The cast throws at runtime unless the concrete class is DateCheckInNameFragment.
     injector.injectName((DateCheckInNameFragment) (UnsafeCasts.unsafeCast(this)));
   }

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hilt.checkin.upcomingdate.UpcomingDateInjector;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -67,7 +67,7 @@ public abstract class UpcomingDateBaseFragment extends BaseRealmFragment {
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            ((UpcomingDateInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((UpcomingDateCheckInFragment) UnsafeCasts.unsafeCast(this));
+            ((UpcomingDateInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((UpcomingDateCheckInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

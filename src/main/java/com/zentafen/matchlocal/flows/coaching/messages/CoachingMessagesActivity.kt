@@ -51,7 +51,7 @@ class CoachingMessagesActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Injection runs first so viewModelFactory is set before bindViewModel reads it; reading the
     // lateinit field earlier would throw.
-    (M() as CoachingMessagesActivityInjector).injectCoachingMessagesActivity(this)
+    (generatedComponent() as CoachingMessagesActivityInjector).injectCoachingMessagesActivity(this)
     super.onCreate(savedInstanceState)
     setContentView(R.layout.activity_coaching_messages_thread)
 

@@ -32,7 +32,7 @@ class CoachingPromoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory and trackingUtils are set
         // before anything below reads them.
-        (M() as CoachingPromoActivityInjector).injectCoachingPromoActivity(this)
+        (generatedComponent() as CoachingPromoActivityInjector).injectCoachingPromoActivity(this)
 
         super.onCreate(savedInstanceState)
 

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -84,7 +84,7 @@ public abstract class BaseCollinsRegistrationFragment extends BaseRealmFragment 
             injected = true;
             // The component must implement CollinsRegistrationFragmentInjector, and the object
             // passed must be a BaseRegistrationFragment, or a cast throws.
-            CollinsRegistrationFragmentInjector injector = (CollinsRegistrationFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            CollinsRegistrationFragmentInjector injector = (CollinsRegistrationFragmentInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.injectFragment((BaseRegistrationFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -59,7 +59,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
       // The flag goes up before the call, so a repeat attach cannot inject twice.
       injected33 = true;
 
-      ((EditEssayFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((EditEssayFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectEditEssay((EditEssayListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

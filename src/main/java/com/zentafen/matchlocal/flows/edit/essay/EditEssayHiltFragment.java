@@ -10,10 +10,10 @@ import androidx.fragment.app.k_2;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fragment base whose members are injected once, on first attach, by the component behind M().
+ * Fragment base whose members are injected once, on first attach, by the component behind generatedComponent().
  */
 public abstract class EditEssayHiltFragment extends k_2
-        implements i00.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     private ContextWrapper contextWrapper;
     private boolean contextBound;
@@ -40,7 +40,7 @@ public abstract class EditEssayHiltFragment extends k_2
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -98,7 +98,7 @@ public abstract class EditEssayHiltFragment extends k_2
             // The flag is set first, so the second onAttach overload in one attach does not inject
             // again.
             injected = true;
-            ((EssayScreenInjector) M()).injectEssayScreen((ZeroStateTopicDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((EssayScreenInjector) generatedComponent()).injectEssayScreen((ZeroStateTopicDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
       // Set before injecting, so the other onAttach overload in the same attach skips it.
       injected31 = true;
 
-      ((EditEssayItemFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((EditEssayItemFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectEditEssayItem((EditEssayFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

@@ -62,7 +62,7 @@ public abstract class EssayItemBaseFragment extends BaseRealmFragment {
       // Marked first, since onAttach(Context) and onAttach(Activity) can both run and call this.
       injected32 = true;
 
-      ((EssayItemFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((EssayItemFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectEssayItem((EditEssayFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

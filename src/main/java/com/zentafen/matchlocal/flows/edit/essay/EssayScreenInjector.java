@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay;
 
 public interface EssayScreenInjector {
   /**
-   * EditEssayHiltFragment casts the result of M() to this on attach.
+   * EditEssayHiltFragment casts the result of generatedComponent() to this on attach.
    */
   void injectEssayScreen(ZeroStateTopicDialog zeroStateTopicDialog);
 }

@@ -57,7 +57,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
       // Set before injecting; both onAttach overloads call this during one attach.
       injected34 = true;
 
-      ((IntentQuestionFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((IntentQuestionFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectIntentQuestion((EssaySelectionFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

@@ -66,7 +66,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
       // The flag is set first, so repeated or paired onAttach calls inject only once.
       injected29 = true;
 
-      ((IntentQuestionFormInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((IntentQuestionFormInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectIntentQuestionForm((IntentQuestionFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

@@ -70,7 +70,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
       // once.
       injected30 = true;
 
-      ((IntentQuestionPresentationInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((IntentQuestionPresentationInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectIntentQuestionPresentation((IntentQuestionPresentationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 

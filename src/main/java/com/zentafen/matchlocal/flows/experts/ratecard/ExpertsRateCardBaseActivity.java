@@ -29,8 +29,8 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
     // The flag keeps injection to one call, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((ExpertsRateCardActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
-          this)).M()).injectExpertsRateCardActivity((ExpertsRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+      ((ExpertsRateCardActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectExpertsRateCardActivity((ExpertsRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
@@ -32,7 +32,7 @@ public abstract class PhotoSelectionGalleryBase extends BaseMatchActivity {
         // The flag limits injection to one run per instance, however often the callback fires.
         if (!this.injected) {
             this.injected = true;
-            ((PhotoSelectionGalleryInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).inject((PhotoSelectionGalleryActivity) UnsafeCasts.unsafeCast(this));
+            ((PhotoSelectionGalleryInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PhotoSelectionGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
     // retried.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M()).inject((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ForgotPasswordActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 /**
- * The activity base casts the object returned by M() to this type, so that object must implement
+ * The activity base casts the object returned by generatedComponent() to this type, so that object must implement
  * it.
  */
 public interface ForgotPasswordActivityInjector {

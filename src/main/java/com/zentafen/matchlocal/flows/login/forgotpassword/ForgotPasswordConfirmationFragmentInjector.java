@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 /**
- * ForgotPasswordConfirmationFragmentBase casts the result of M() to this type, so that object must
+ * ForgotPasswordConfirmationFragmentBase casts the result of generatedComponent() to this type, so that object must
  * implement it.
  */
 public interface ForgotPasswordConfirmationFragmentInjector {

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** A base class that creates the Hilt component and injects the ForgotPasswordFragment. */
-public abstract class ForgotPasswordFragmentBase extends Fragment implements i00.c_2 {
+public abstract class ForgotPasswordFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   private ContextWrapper componentContext;
 
@@ -41,7 +41,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment implements i00
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -122,7 +122,7 @@ public abstract class ForgotPasswordFragmentBase extends Fragment implements i00
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordFragmentInjector) M()).inject((ForgotPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ForgotPasswordFragmentInjector) generatedComponent()).inject((ForgotPasswordFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
 /**
- * ForgotPasswordFragmentBase casts the result of M() to this type before injecting.
+ * ForgotPasswordFragmentBase casts the result of generatedComponent() to this type before injecting.
  */
 public interface ForgotPasswordFragmentInjector {
     /**

@@ -66,7 +66,7 @@ public abstract class Hilt_DorraRixFragment extends BaseRealmFragment {
     protected void injectFragment() {
         if (injected) return;
         injected = true;
-        ((DorraRixFragment_GeneratedInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M()).inject((DorraRixFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        ((DorraRixFragment_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DorraRixFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -17,10 +17,10 @@ import listinjection.MatchesListComponent;
 
 /**
  * Hilt base for the list fragment. It owns a lazily created component manager, exposes its
- * component through M(), and injects MatchesFragment once attached.
+ * component through generatedComponent(), and injects MatchesFragment once attached.
  */
 public abstract class Hilt_MatchesListFragment extends Fragment
-        implements i00.c_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper hiltContextWrapper;
     private boolean hiltEnabled;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         // Each call goes through getComponentManager, so the first call creates the manager.
         return getComponentManager().generatedComponent();
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_MatchesListFragment extends Fragment
         // throws is not retried.
         if (injected) return;
         injected = true;
-        ((MatchesListComponent) M()).inject((MatchesFragment) UnsafeCasts.unsafeCast(this));
+        ((MatchesListComponent) generatedComponent()).inject((MatchesFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -30,7 +30,7 @@ public abstract class MessagingThreadActivityBase extends BaseMatchActivity {
         if (injected)
             return;
         injected = true;
-        ((MessagingThreadActivityInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+        ((MessagingThreadActivityInjector)((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectActivity((MessagingThreadActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects members once, on attach.
  */
 public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFragment
-    implements i00.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
   /**
    * The volatile field plus the lock give double-checked lazy creation. Concurrent callers
@@ -43,7 +43,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
     }
     injected = true;
 
-    ((MessagingThreadBaseInjector) M())
+    ((MessagingThreadBaseInjector) generatedComponent())
         .injectBase((SafetyShieldBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 
@@ -57,7 +57,7 @@ public abstract class MessagingThreadBottomSheetBase extends BottomSheetDialogFr
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

@@ -148,7 +148,7 @@ class EditPhotoActivity : BaseActivity(), CoroutineScope, Refreshable {
     /** The base injects only its own fields; the component sets this screen's (the bitmap downloader). */
     override fun injectActivity() {
         super.injectActivity()
-        (M() as EditPhotoInjector).injectActivity(this)
+        (generatedComponent() as EditPhotoInjector).injectActivity(this)
     }
 
     /**

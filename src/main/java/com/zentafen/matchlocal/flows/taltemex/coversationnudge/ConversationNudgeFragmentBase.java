@@ -57,7 +57,7 @@ public abstract class ConversationNudgeFragmentBase extends FullScreenDialogFrag
     if(injected)
       return;
     injected = true;
-    ((NudgeConversationInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+    ((NudgeConversationInjector)((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectMembers((BelleVoNudgeConversationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
   }
 

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment;
  * Base for the report confirmation dialog. It provides the component context and injects exactly
  * once through ReportConfirmationDialogInjector.
  */
-public abstract class ReportConfirmationDialogBaseFragment extends androidx.fragment.app.DialogFragment implements i00.c_2 {
+public abstract class ReportConfirmationDialogBaseFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean contextFixDisabled;
   /**
@@ -38,7 +38,7 @@ public abstract class ReportConfirmationDialogBaseFragment extends androidx.frag
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -96,7 +96,7 @@ public abstract class ReportConfirmationDialogBaseFragment extends androidx.frag
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ReportConfirmationDialogInjector) M()).injectReportConfirmationDialog(
+      ((ReportConfirmationDialogInjector) generatedComponent()).injectReportConfirmationDialog(
           (VideoDateCallReportConfirmationDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

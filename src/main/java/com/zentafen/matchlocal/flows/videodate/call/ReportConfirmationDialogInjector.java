@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.videodate.call;
 
 /**
- * ReportConfirmationDialogBaseFragment.inject() casts the result of M() to this interface.
+ * ReportConfirmationDialogBaseFragment.inject() casts the result of generatedComponent() to this interface.
  */
 public interface ReportConfirmationDialogInjector {
   void injectReportConfirmationDialog(

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.appbase.BaseDialogFragment;
 /**
  * Wraps the context and injects the dialog on attach. Injection runs at most once per instance.
  */
-public abstract class SafetyNoticeDialogBaseFragment extends androidx.fragment.app.DialogFragment implements i00.c_2 {
+public abstract class SafetyNoticeDialogBaseFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean contextFixDisabled;
   /**
@@ -38,7 +38,7 @@ public abstract class SafetyNoticeDialogBaseFragment extends androidx.fragment.a
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     // Delegates to the lazily created component manager, which is built on first use.
     return componentManager().generatedComponent();
   }
@@ -97,7 +97,7 @@ public abstract class SafetyNoticeDialogBaseFragment extends androidx.fragment.a
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SafetyNoticeDialogInjector) M()).injectSafetyNoticeDialog((SafetyNoticeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((SafetyNoticeDialogInjector) generatedComponent()).injectSafetyNoticeDialog((SafetyNoticeDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

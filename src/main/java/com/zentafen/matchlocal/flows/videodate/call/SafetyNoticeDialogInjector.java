@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.videodate.call;
 
 /**
- * inject() in VideoDateCallBaseFragment casts the result of M() to this type.
+ * inject() in VideoDateCallBaseFragment casts the result of generatedComponent() to this type.
  */
 public interface SafetyNoticeDialogInjector {
   void injectSafetyNoticeDialog(SafetyNoticeDialogFragment safetyNoticeDialogFragment);

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for VideoDateCallFragment. It wraps the context on attach and injects at most once through
  * VideoDateCallInjector.
  */
-public abstract class VideoDateCallBaseFragment extends Fragment implements i00.c_2 {
+public abstract class VideoDateCallBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
   private boolean contextFixDisabled;
   /**
@@ -47,7 +47,7 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -104,7 +104,7 @@ public abstract class VideoDateCallBaseFragment extends Fragment implements i00.
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((VideoDateCallInjector) M()).injectVideoDateCall((VideoDateCallFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((VideoDateCallInjector) generatedComponent()).injectVideoDateCall((VideoDateCallFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

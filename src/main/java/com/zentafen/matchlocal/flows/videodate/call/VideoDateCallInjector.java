@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.videodate.call;
 
 /**
- * VideoDateCallBaseFragment.inject() casts the result of M() to this interface.
+ * VideoDateCallBaseFragment.inject() casts the result of generatedComponent() to this interface.
  */
 public interface VideoDateCallInjector {
   void injectVideoDateCall(VideoDateCallFragment videoDateCallFragment);

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the feedback fragment that keeps a wrapped context and a lazily created component
  * manager.
  */
-public abstract class BaseVideoDateFeedbackFragment extends Fragment implements i00.c_2 {
+public abstract class BaseVideoDateFeedbackFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Generated component holder state:
   private ContextWrapper componentContext;
 
@@ -48,7 +48,7 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
 
   /** Returns the generated component. */
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -111,7 +111,7 @@ public abstract class BaseVideoDateFeedbackFragment extends Fragment implements 
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((VideoDateFeedbackFragmentInjector) M()).injectFragment(
+      ((VideoDateFeedbackFragmentInjector) generatedComponent()).injectFragment(
           (VideoDateFeedbackFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 /**
  * Base for the ongoing notification service. It injects dependencies when the service is created.
  */
-public abstract class BaseVideoDateOngoingNotificationService extends Service implements i00.c_2 {
+public abstract class BaseVideoDateOngoingNotificationService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Generated component holder state:
   private volatile ServiceComponentManager componentManager;
 
@@ -21,7 +21,7 @@ public abstract class BaseVideoDateOngoingNotificationService extends Service im
 
   /** Returns the generated component. */
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -52,7 +52,7 @@ public abstract class BaseVideoDateOngoingNotificationService extends Service im
     // Keeps injection to one run even if onCreate is reached again.
     if (!injected) {
       injected = true;
-      ((VideoDateOngoingNotificationServiceInjector) M()).injectService(
+      ((VideoDateOngoingNotificationServiceInjector) generatedComponent()).injectService(
           (VideoDateOngoingNotificationService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

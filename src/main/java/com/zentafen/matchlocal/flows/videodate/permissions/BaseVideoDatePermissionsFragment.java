@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for VideoDatePermissionsFragment that sets up its Hilt component and injects fields during
  * onAttach, before any view is created.
  */
-public abstract class BaseVideoDatePermissionsFragment extends Fragment implements i00.c_2 {
+public abstract class BaseVideoDatePermissionsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
@@ -107,7 +107,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -142,7 +142,7 @@ public abstract class BaseVideoDatePermissionsFragment extends Fragment implemen
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((VideoDatePermissionsFragmentInjector) M()).injectVideoDatePermissionsFragment((VideoDatePermissionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((VideoDatePermissionsFragmentInjector) generatedComponent()).injectVideoDatePermissionsFragment((VideoDatePermissionsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for VideoDateReportFragment that sets up its Hilt component and injects fields during
  * onAttach, before any view is created.
  */
-public abstract class BaseVideoDateReportFragment extends Fragment implements i00.c_2 {
+public abstract class BaseVideoDateReportFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built manager
@@ -107,7 +107,7 @@ public abstract class BaseVideoDateReportFragment extends Fragment implements i0
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -142,7 +142,7 @@ public abstract class BaseVideoDateReportFragment extends Fragment implements i0
   protected void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((VideoDateReportFragmentInjector) M()).injectVideoDateReportFragment((VideoDateReportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((VideoDateReportFragmentInjector) generatedComponent()).injectVideoDateReportFragment((VideoDateReportFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class BaseLikeHistoryActivity extends BaseMatchActivity {
         // this directly.
         if (!injected) {
             injected = true;
-            LikeHistoryActivityComponent injector = ((LikeHistoryActivityComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
+            LikeHistoryActivityComponent injector = ((LikeHistoryActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent());
             LikeHistoryActivity uncheckedActivity = (LikeHistoryActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectLikeHistoryActivity(uncheckedActivity);
         }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * and injects the fragment when it is attached.
  */
 public abstract class AbTestsListBaseFragment extends Fragment
-    implements i00.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The ContextWrapper is specific to a Fragment instance and is created lazily in
    * {@link #initContextWrapper()}.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This base builds the dialog's component and injects on attach. Only
  * CollinsAbandonProfileDialogFragment passes the cast in inject.
  */
-public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFragment implements c_2 {
+public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFragment implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
 
     private ContextWrapper componentContext;
@@ -51,7 +51,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -114,7 +114,7 @@ public abstract class CollinsAbandonProfileDialogFragmentBase extends DialogFrag
         // Both onAttach overloads call this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((CollinsAbandonProfileDialogFragmentInjector) M()).injectFragment((CollinsAbandonProfileDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((CollinsAbandonProfileDialogFragmentInjector) generatedComponent()).injectFragment((CollinsAbandonProfileDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This base builds the fragment's component and injects on attach. Only OnboardingNextStepsFragment passes
  * the cast in inject.
  */
-public abstract class OnboardingNextStepsFragmentBase extends Fragment implements c_2 {
+public abstract class OnboardingNextStepsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     private final Object componentLock = new Object();
 
     /**
@@ -49,7 +49,7 @@ public abstract class OnboardingNextStepsFragmentBase extends Fragment implement
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -112,7 +112,7 @@ public abstract class OnboardingNextStepsFragmentBase extends Fragment implement
         // Both onAttach overloads reach this, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((OnboardingNextStepsFragmentInjector) M()).injectFragment((OnboardingNextStepsFragment) UnsafeCasts.unsafeCast(this));
+            ((OnboardingNextStepsFragmentInjector) generatedComponent()).injectFragment((OnboardingNextStepsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

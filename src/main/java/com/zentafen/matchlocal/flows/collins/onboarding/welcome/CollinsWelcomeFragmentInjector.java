@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
 
 /**
- * HiltCollinsWelcomeFragment casts M() to this type, so the component must implement it.
+ * HiltCollinsWelcomeFragment casts generatedComponent() to this type, so the component must implement it.
  */
 public interface CollinsWelcomeFragmentInjector {
     public void injectFragment(CollinsWelcomeFragment fragment);

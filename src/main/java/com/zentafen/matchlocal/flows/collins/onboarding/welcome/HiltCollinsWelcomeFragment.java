@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2 {
+public abstract class HiltCollinsWelcomeFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean contextWrapperChecked;
 
@@ -52,7 +52,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -122,7 +122,7 @@ public abstract class HiltCollinsWelcomeFragment extends Fragment implements c_2
         if (!injected) {
             injected = true;
             // The component must implement CollinsWelcomeFragmentInjector, or this cast throws.
-            CollinsWelcomeFragmentInjector injector = (CollinsWelcomeFragmentInjector) M();
+            CollinsWelcomeFragmentInjector injector = (CollinsWelcomeFragmentInjector) generatedComponent();
             CollinsWelcomeFragmentInjector unsafeInjector = injector;
             unsafeInjector.injectFragment((CollinsWelcomeFragment) UnsafeCasts.unsafeCast(this));
         }

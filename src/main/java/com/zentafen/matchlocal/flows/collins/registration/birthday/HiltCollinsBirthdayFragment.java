@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class HiltCollinsBirthdayFragment extends BaseRegistrationFragme
             injected = true;
             // The component must implement BirthdayFragmentInjector, and the object passed must be
             // a CollinsBirthdayFragment, or a cast throws.
-            BirthdayFragmentInjector injector = (BirthdayFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            BirthdayFragmentInjector injector = (BirthdayFragmentInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.inject((CollinsBirthdayFragment) UnsafeCasts.unsafeCast(this));
         }
     }

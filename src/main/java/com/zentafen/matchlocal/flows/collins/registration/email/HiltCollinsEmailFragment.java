@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class HiltCollinsEmailFragment extends BaseRegistrationFragment 
             injected = true;
             // The component must implement EmailFragmentInjector, and the object passed must be a
             // CollinsEmailFragment, or a cast throws.
-            EmailFragmentInjector injector = (EmailFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            EmailFragmentInjector injector = (EmailFragmentInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.inject((CollinsEmailFragment) UnsafeCasts.unsafeCast(this));
         }
     }

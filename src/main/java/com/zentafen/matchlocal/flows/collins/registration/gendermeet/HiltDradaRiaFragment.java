@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class HiltDradaRiaFragment extends BaseRegistrationFragment {
             injected = true;
             // The component must implement GenderMeetFragmentInjector, and the object passed must
             // be a DradaRiaFragment, or a cast throws.
-            GenderMeetFragmentInjector injector = (GenderMeetFragmentInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            GenderMeetFragmentInjector injector = (GenderMeetFragmentInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.injectFragment((DradaRiaFragment) UnsafeCasts.unsafeCast(this));
         }
     }

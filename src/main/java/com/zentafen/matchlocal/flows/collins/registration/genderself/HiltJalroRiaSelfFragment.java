@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -75,7 +75,7 @@ public abstract class HiltJalroRiaSelfFragment extends BaseRegistrationFragment 
             injected = true;
             // The component must implement JalroRiaSelfInjector, and the object passed must
             // be a JalroRiaSelfFragment, or a cast throws.
-            JalroRiaSelfInjector injector = (JalroRiaSelfInjector) (((c_2) UnsafeCasts.unsafeCast(this)).M());
+            JalroRiaSelfInjector injector = (JalroRiaSelfInjector) (((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent());
             injector.inject((JalroRiaSelfFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the pairing fragment. It wraps the context, owns the component manager and injects
  * once on attach.
  */
-public abstract class ExpertsPairingFragmentBase extends Fragment implements i00.c_2 {
+public abstract class ExpertsPairingFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -44,7 +44,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -113,7 +113,7 @@ public abstract class ExpertsPairingFragmentBase extends Fragment implements i00
     // call.
     if (!injected) {
       injected = true;
-      ((ExpertsPairingFragmentInjector) M()).injectFragment((ExpertsPairingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ExpertsPairingFragmentInjector) generatedComponent()).injectFragment((ExpertsPairingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.Preconditions
-import i00.c_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Base of the search settings dialogs (SearchSettingsFragment, SortSettingsDialogFragment): a
@@ -21,7 +21,7 @@ import i00.c_2
  * the component's factory and injects itself once when it is attached (SearchSettingsListener is
  * the search settings' injector, SearchSettingsNavigator the sort sheet's).
  */
-abstract class BaseSearchSettingsDialog : BottomSheetDialogFragment(), c_2 {
+abstract class BaseSearchSettingsDialog : BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var componentContext: ContextWrapper? = null
     private var disableGetContext = false
@@ -68,7 +68,7 @@ abstract class BaseSearchSettingsDialog : BottomSheetDialogFragment(), c_2 {
     private fun inject() {
         if (injected) return
         injected = true
-        if (this is SearchSettingsFragment) (M() as SearchSettingsListener).onSettingsUpdated(this)
-        if (this is SortSettingsDialogFragment) (M() as SearchSettingsNavigator).navigate(this)
+        if (this is SearchSettingsFragment) (generatedComponent() as SearchSettingsListener).onSettingsUpdated(this)
+        if (this is SortSettingsDialogFragment) (generatedComponent() as SearchSettingsNavigator).navigate(this)
     }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -64,7 +64,7 @@ public abstract class HiltPrivacyPreferencePermissionDetailsFragment extends Bas
     // Both onAttach overloads call this, so the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((PrivacyPreferencePermissionDetailsFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyPreferencePermissionDetailsFragment((PrivacyPreferencePermissionDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((PrivacyPreferencePermissionDetailsFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyPreferencePermissionDetailsFragment((PrivacyPreferencePermissionDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

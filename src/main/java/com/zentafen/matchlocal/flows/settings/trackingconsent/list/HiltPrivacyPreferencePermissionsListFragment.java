@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -63,7 +63,7 @@ public abstract class HiltPrivacyPreferencePermissionsListFragment extends BaseR
     // Both onAttach paths reach here, and the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((PrivacyPreferencePermissionsListFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyPreferencePermissionsListFragment((PrivacyPreferencePermissionsListFragment) UnsafeCasts.unsafeCast(this));
+      ((PrivacyPreferencePermissionsListFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyPreferencePermissionsListFragment((PrivacyPreferencePermissionsListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

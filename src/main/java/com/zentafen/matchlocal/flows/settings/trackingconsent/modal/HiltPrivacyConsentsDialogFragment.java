@@ -12,7 +12,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -63,7 +63,7 @@ public abstract class HiltPrivacyConsentsDialogFragment extends FullScreenDialog
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((injection.PrivacyConsentsDialogFragmentInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectPrivacyConsentsDialogFragment((PrivacyConsentsDialogFragment) UnsafeCasts.unsafeCast(this));
+      ((injection.PrivacyConsentsDialogFragmentInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPrivacyConsentsDialogFragment((PrivacyConsentsDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -32,7 +32,7 @@ public abstract class ElmeToStackActivityBase extends BaseMatchActivity {
         injected = true;
 
 
-        ((ElmeToStackActivityInjector)((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+        ((ElmeToStackActivityInjector)((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                 .injectActivity((TalteMexYouStackActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * component and injects members once, on attach.
  */
 public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragment
-    implements i00.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
   /**
    * The volatile field plus the lock give double-checked lazy creation, so all callers share one
@@ -44,7 +44,7 @@ public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragme
     injected = true;
 
     ((ElmeToStackBottomSheetInjector)
-        M())
+        generatedComponent())
         .injectBottomSheet(((MutualMessageOnlyNudgeDialogFragment)
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }
@@ -58,7 +58,7 @@ public abstract class ElmeToStackBottomSheetBase extends BottomSheetDialogFragme
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 

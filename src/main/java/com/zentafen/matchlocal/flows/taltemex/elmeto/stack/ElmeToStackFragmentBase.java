@@ -29,8 +29,8 @@ public abstract class ElmeToStackFragmentBase extends BranoRenFragment {
     injected = true;
 
     ((ElmeToStackDialogInjector)
-        ((i00.c_2)
-            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+        ((dagger.hilt.internal.GeneratedComponentManager<Object>)
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
         .injectDialog(((TalteMexYouStackFragment)
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * through ElmeToStackFragmentInjector once, on attach.
  */
 public abstract class ElmeToStackHiltFragmentBase extends Fragment
-    implements i00.c_2 {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private final Object componentLock = new Object();
   /**
    * The volatile field with double-checked locking ensures that all threads see the same single
@@ -49,7 +49,7 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
   /**
    * Creates a {@link FragmentComponentManager}.
    *
-   * @see #M()
+   * @see #generatedComponent()
    */
   protected FragmentComponentManager createComponentManager() {
     // componentManager() calls this at most once per instance, under componentLock. Overrides must
@@ -58,7 +58,7 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -122,7 +122,7 @@ public abstract class ElmeToStackHiltFragmentBase extends Fragment
     injected = true;
 
     ((ElmeToStackFragmentInjector)
-        M())
+        generatedComponent())
         .injectFragment(((ProfileUnavailableFragment)
             dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
   }

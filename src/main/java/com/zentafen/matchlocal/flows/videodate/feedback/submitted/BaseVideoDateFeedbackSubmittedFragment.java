@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the submitted fragment. It keeps a wrapped context and a lazily created component
  * manager.
  */
-public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment implements i00.c_2 {
+public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   // Generated component holder state:
   private ContextWrapper componentContext;
 
@@ -47,7 +47,7 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
 
   /** Returns the generated component. */
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -110,7 +110,7 @@ public abstract class BaseVideoDateFeedbackSubmittedFragment extends Fragment im
     // Guards against a second injection from the other onAttach overload.
     if (!injected) {
       injected = true;
-      ((VideoDateFeedbackSubmittedFragmentInjector) M()).injectFragment(
+      ((VideoDateFeedbackSubmittedFragmentInjector) generatedComponent()).injectFragment(
           (VideoDateFeedbackSubmittedFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }

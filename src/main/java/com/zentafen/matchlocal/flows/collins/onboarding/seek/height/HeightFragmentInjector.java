@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height;
 
 /**
- * The component from M() must implement this, or the cast before injecting fails.
+ * The component from generatedComponent() must implement this, or the cast before injecting fails.
  */
 public interface HeightFragmentInjector {
   void inject(CollinsSeekingHeightFragment fragment);

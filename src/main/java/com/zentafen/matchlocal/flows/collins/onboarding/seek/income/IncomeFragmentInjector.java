@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.income;
 
 /**
- * The component from M() must implement this, or the cast before injecting fails.
+ * The component from generatedComponent() must implement this, or the cast before injecting fails.
  */
 public interface IncomeFragmentInjector {
   void inject(CollinsSeekingIncomeFragment fragment);

@@ -13,14 +13,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Constructors are package-private, so only classes in this package can extend it.
  */
-public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 {
+public abstract class SeekingIncomeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean contextReady;
@@ -41,7 +41,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -98,7 +98,7 @@ public abstract class SeekingIncomeFragmentBase extends Fragment implements c_2 
     // attach.
     if (!injected) {
       injected = true;
-      ((IncomeFragmentInjector) M()).inject(((CollinsSeekingIncomeFragment) UnsafeCasts.unsafeCast(this)));
+      ((IncomeFragmentInjector) generatedComponent()).inject(((CollinsSeekingIncomeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -13,11 +13,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CollinsBodyTypeHiltFragment extends Fragment implements c_2 {
+public abstract class CollinsBodyTypeHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first read in componentManager() sees a fully built manager.
    */
@@ -51,7 +51,7 @@ public abstract class CollinsBodyTypeHiltFragment extends Fragment implements c_
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return componentManager().generatedComponent();
   }
 
@@ -115,7 +115,7 @@ public abstract class CollinsBodyTypeHiltFragment extends Fragment implements c_
       // Set before injecting, so a failing inject is not retried and both onAttach overloads
       // inject once.
       injected = true;
-      CollinsBodyTypeInjector injector = (CollinsBodyTypeInjector) M();
+      CollinsBodyTypeInjector injector = (CollinsBodyTypeInjector) generatedComponent();
       CollinsBodyTypeFragment fragment = (CollinsBodyTypeFragment) UnsafeCasts.unsafeCast(this);
       injector.inject(fragment);
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.g_2;
  * Base for a fragment whose members are injected through CollinsHeightGeneratedInjector on its
  * first attach.
  */
-public abstract class HiltCollinsHeightFragment extends Fragment implements i00.c_2 {
+public abstract class HiltCollinsHeightFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // ContextWrapper instance backing the context returned from {@link #getContext()}.
     private ContextWrapper contextWrapper;
@@ -56,7 +56,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -138,7 +138,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements i00.
             // The flag is set before injecting so a re-entrant attach cannot inject twice. If
             // injection throws, it is never retried.
             injectedFlag = true;
-            ((CollinsHeightGeneratedInjector) this.M()).injectFragment((CollinsHeightFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CollinsHeightGeneratedInjector) this.generatedComponent()).injectFragment((CollinsHeightFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -15,14 +15,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a fragment whose members are injected through CollinsHometownGeneratedInjector on its
  * first attach.
  */
-public abstract class HiltCollinsHometownFragment extends Fragment implements c_2 {
+public abstract class HiltCollinsHometownFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper instance backing the context returned from {@link #getContext()}.
     private ContextWrapper contextWrapper;
@@ -58,7 +58,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -138,7 +138,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
             // Set first so re-entry cannot inject twice; a failed injection is not attempted
             // again.
             injectedFlag = true;
-            ((CollinsHometownGeneratedInjector) this.M()).injectFragment((CollinsHometownFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CollinsHometownGeneratedInjector) this.generatedComponent()).injectFragment((CollinsHometownFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

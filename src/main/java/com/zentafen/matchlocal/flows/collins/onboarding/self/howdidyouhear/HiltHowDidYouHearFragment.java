@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.g_2;
  * Base for a fragment whose members are injected through CollinsHowDidYouHearGeneratedInjector on
  * its first attach.
  */
-public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.c_2 {
+public abstract class HiltHowDidYouHearFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     // ContextWrapper instance backing the context returned from {@link #getContext()}.
     private ContextWrapper contextWrapper;
@@ -55,7 +55,7 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -132,7 +132,7 @@ public abstract class HiltHowDidYouHearFragment extends Fragment implements i00.
             // Set before injecting so re-entry cannot inject twice; a failed injection is not
             // retried.
             injectedFlag = true;
-            ((CollinsHowDidYouHearGeneratedInjector) this.M()).injectFragment((CollinsHowDidYouHearFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CollinsHowDidYouHearGeneratedInjector) this.generatedComponent()).injectFragment((CollinsHowDidYouHearFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

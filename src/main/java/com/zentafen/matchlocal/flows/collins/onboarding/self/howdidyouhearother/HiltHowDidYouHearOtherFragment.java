@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragme
 
 import dagger.hilt.android.internal.managers.g_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -73,7 +73,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
             // Set before injecting so a repeated attach cannot inject twice; failures are not
             // retried.
             injectedFlag = true;
-            ((CollinsHowDidYouHearOtherGeneratedInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectFragment((CollinsHowDidYouHearOtherFragment) UnsafeCasts.unsafeCast(this));
+            ((CollinsHowDidYouHearOtherGeneratedInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((CollinsHowDidYouHearOtherFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

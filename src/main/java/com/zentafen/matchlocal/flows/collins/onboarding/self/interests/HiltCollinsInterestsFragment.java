@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltCollinsInterestsFragment extends Fragment implements i00.c_2 {
+public abstract class HiltCollinsInterestsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean contextInjected;

@@ -31,7 +31,7 @@ abstract class ExpandableSearchDialog : BaseDialogFragment() {
     override fun injectFragment() {
         if (injected) return
         injected = true
-        val injector = M() as SearchCriteriaDialogInjector
+        val injector = generatedComponent() as SearchCriteriaDialogInjector
         when (this) {
             is AppearanceSettingsFragment -> injector.inject(this)
             is BackgroundSettingsFragment -> injector.inject(this)

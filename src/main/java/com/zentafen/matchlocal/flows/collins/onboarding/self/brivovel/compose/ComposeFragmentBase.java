@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that builds its component lazily and injects the fragment once, from whichever
  * onAttach runs first.
  */
-public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
+public abstract class ComposeFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * The Android ContextWrapper using the generated component.
    * This is initialized lazily through initContext().
@@ -51,7 +51,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -111,7 +111,7 @@ public abstract class ComposeFragmentBase extends Fragment implements i00.c_2 {
     if (!injectedOnce) {
       // The flag is set before injecting, so a failing inject is not retried on a later attach.
       injectedOnce = true;
-      ((ComposeFragmentInjector) M()).inject(((CollinsBrivoVelComposeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
+      ((ComposeFragmentInjector) generatedComponent()).inject(((CollinsBrivoVelComposeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 

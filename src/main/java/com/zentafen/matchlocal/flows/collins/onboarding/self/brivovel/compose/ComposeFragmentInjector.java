@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.brivovel.compose;
 
 /**
- * M() returns the component, and injectIfNecessary casts it to this interface.
+ * generatedComponent() returns the component, and injectIfNecessary casts it to this interface.
  */
 public interface ComposeFragmentInjector {
   void inject(CollinsBrivoVelComposeFragment fragment);

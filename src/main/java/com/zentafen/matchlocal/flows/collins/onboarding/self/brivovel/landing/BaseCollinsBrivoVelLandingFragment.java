@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that supplies the fragment's wrapped context, its view model factory and a one-time field
  * injection on attach.
  */
-public abstract class BaseCollinsBrivoVelLandingFragment extends Fragment implements c_2 {
+public abstract class BaseCollinsBrivoVelLandingFragment extends Fragment implements GeneratedComponentManager<Object> {
   // Context wrapper handed out as this fragment's context.
   private ContextWrapper contextWrapper;
 
@@ -52,7 +52,7 @@ public abstract class BaseCollinsBrivoVelLandingFragment extends Fragment implem
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -112,7 +112,7 @@ public abstract class BaseCollinsBrivoVelLandingFragment extends Fragment implem
       // The flag is set before injecting, so a repeated onAttach never injects twice, even if
       // injection throws.
       injectionDone = true;
-      CollinsBrivoVelLandingFragmentInjector injector = (CollinsBrivoVelLandingFragmentInjector) M();
+      CollinsBrivoVelLandingFragmentInjector injector = (CollinsBrivoVelLandingFragmentInjector) generatedComponent();
       CollinsBrivoVelLandingFragment fragment =
       (CollinsBrivoVelLandingFragment) UnsafeCasts.unsafeCast(this);
       injector.injectCollinsBrivoVelLandingFragment(fragment);

@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base dialog that supplies a wrapped context, its view model factory and a one-time field
  * injection on attach.
  */
-public abstract class BaseCollinsUploadPhotoDialogFragment extends AppCompatDialogFragment implements c_2 {
+public abstract class BaseCollinsUploadPhotoDialogFragment extends AppCompatDialogFragment implements GeneratedComponentManager<Object> {
   // Context wrapper handed out as this fragment's context.
   private ContextWrapper contextWrapper;
 
@@ -51,7 +51,7 @@ public abstract class BaseCollinsUploadPhotoDialogFragment extends AppCompatDial
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -111,7 +111,7 @@ public abstract class BaseCollinsUploadPhotoDialogFragment extends AppCompatDial
       // The flag is set before injecting, so repeated onAttach calls inject at most once, even if
       // injection throws.
       injectionDone = true;
-      CollinsUploadPhotoDialogFragmentInjector injector = (CollinsUploadPhotoDialogFragmentInjector) M();
+      CollinsUploadPhotoDialogFragmentInjector injector = (CollinsUploadPhotoDialogFragmentInjector) generatedComponent();
       CollinsUploadPhotoDialogFragment fragment =
       (CollinsUploadPhotoDialogFragment) UnsafeCasts.unsafeCast(this);
       injector.injectCollinsUploadPhotoDialogFragment(fragment);

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wraps the fragment's context with its Hilt component and injects members when the fragment
  * attaches.
  */
-public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implements c_2 {
+public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private final Object componentLock = new Object();
@@ -39,7 +39,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -124,7 +124,7 @@ public abstract class BaseCollinsPhotoCaptionFragment extends Fragment implement
         // so injection runs once and a failure is never retried.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCaptionInjector) M()).injectFragment((CollinsPhotoCaptionFragment) UnsafeCasts.unsafeCast(this));
+            ((CollinsPhotoCaptionInjector) generatedComponent()).injectFragment((CollinsPhotoCaptionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
 import e.b_2;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
@@ -36,7 +36,7 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
         // a second injection.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCropActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
+            ((CollinsPhotoCropActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

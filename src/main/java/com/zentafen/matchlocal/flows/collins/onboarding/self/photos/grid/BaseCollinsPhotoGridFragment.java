@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Wraps the grid fragment's context with its Hilt component and injects members on attach.
  */
-public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c_2 {
+public abstract class BaseCollinsPhotoGridFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
 
     private final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseCollinsPhotoGridFragment extends Fragment implements c
         // injection runs once and a failure is not retried.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoGridFragmentInjector) M()).injectFragment((CollinsPhotoGridFragment) UnsafeCasts.unsafeCast(this));
+            ((CollinsPhotoGridFragmentInjector) generatedComponent()).injectFragment((CollinsPhotoGridFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadFragment;
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * factory, and injects members on attach.
  */
 public abstract class CollinsPhotoUploadFragmentBase extends Fragment implements
-  c_2 {
+  GeneratedComponentManager<Object> {
 
   // Wrapped context, created lazily by ensureComponentContext().
   private ContextWrapper componentContext;
@@ -63,7 +63,7 @@ public abstract class CollinsPhotoUploadFragmentBase extends Fragment implements
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -140,7 +140,7 @@ public abstract class CollinsPhotoUploadFragmentBase extends Fragment implements
       // inject again.
       injectionDone = true;
       CelebrationEvent hiltInternalFactoryFactory =
-        (CelebrationEvent) M();
+        (CelebrationEvent) generatedComponent();
       hiltInternalFactoryFactory.injectFragment(
         (CollinsPhotoUploadFragment) UnsafeCasts.unsafeCast(this));
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * factory, and injects members on attach.
  */
 public abstract class PrimaryPhotoFragmentBase extends Fragment implements
-  c_2 {
+  GeneratedComponentManager<Object> {
 
   // Wrapped context, created lazily by ensureComponentContext().
   private ContextWrapper componentContext;
@@ -62,7 +62,7 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
   }
 
   @Override
-  public final Object M() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
@@ -139,7 +139,7 @@ public abstract class PrimaryPhotoFragmentBase extends Fragment implements
       // inject again.
       injectionDone = true;
       PrimaryPhotoFragmentInjector hiltInternalFactoryFactory =
-        (PrimaryPhotoFragmentInjector) M();
+        (PrimaryPhotoFragmentInjector) generatedComponent();
       hiltInternalFactoryFactory.injectFragment(
         (CollinsPrimaryPhotoFragment) UnsafeCasts.unsafeCast(this));
     }

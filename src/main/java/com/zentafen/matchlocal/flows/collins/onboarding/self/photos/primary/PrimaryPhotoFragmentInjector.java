@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary;
 
 /**
- * M() is cast to this type in PrimaryPhotoFragmentBase.injectIfNeeded before it injects the
+ * generatedComponent() is cast to this type in PrimaryPhotoFragmentBase.injectIfNeeded before it injects the
  * fragment.
  */
 public interface PrimaryPhotoFragmentInjector {
