@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.profile.addon.AddOnItem
 import com.zentafen.matchlocal.flows.settings.AddonVisibilityPolicy
 import com.zentafen.matchlocal.flows.subscription.PremiumFeature
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLauncherImpl
-import dagger.hilt.android.internal.managers.g_2
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import subscription.upgrade.GetNativeUTPRateCardFlow
 import app.resources4.ColorResources
 import app.resources4.StringIds
@@ -38,7 +38,7 @@ class PrivateModeBannerAddon(
         if (canShowPrivateMode.shouldShowAddons()) {
             // The cast throws ClassCastException if the resolved object is not an Activity, which
             // launchConsumablePurchase needs.
-            val activity = g_2.d(appContext) as Activity
+            val activity = FragmentComponentManager.findActivity(appContext) as Activity
             SubscriptionLauncherImpl.getInstance(
                 appContext,
                 getCurrentUser,

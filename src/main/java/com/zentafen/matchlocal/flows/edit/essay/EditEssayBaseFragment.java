@@ -24,7 +24,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
   private void initContext() {
     // Only the first call sets the wrapper and contextBound; both then stay fixed.
     if (contextWrapper7 == null) {
-      contextWrapper7 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper7 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -50,7 +50,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class EditEssayBaseFragment extends BaseRealmFragment {
 
     // Reads the old wrapper before initContext, so an attach to a different activity fails the
     // condition.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

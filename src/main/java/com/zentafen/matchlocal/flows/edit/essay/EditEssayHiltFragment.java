@@ -17,7 +17,7 @@ public abstract class EditEssayHiltFragment extends k_2
     
     private ContextWrapper contextWrapper;
     private boolean contextBound;
-    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     
     private final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class EditEssayHiltFragment extends k_2
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -65,7 +65,7 @@ public abstract class EditEssayHiltFragment extends k_2
     /**
      * Double-checked locking on a volatile field, so racing threads still create only one manager.
      */
-    public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class EditEssayHiltFragment extends k_2
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class EditEssayHiltFragment extends k_2
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     protected void injectIfNeeded() {
@@ -111,7 +111,7 @@ public abstract class EditEssayHiltFragment extends k_2
         // earlier attach.
         dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();

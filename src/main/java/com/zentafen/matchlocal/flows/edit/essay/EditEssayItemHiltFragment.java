@@ -22,7 +22,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
    */
   private void initContext() {
     if (contextWrapper5 == null) {
-      contextWrapper5 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper5 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -50,7 +50,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
 
     ContextWrapper contextWrapper = this.contextWrapper5;
 
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -19,7 +19,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
 
   private void initContext() {
     if (contextWrapper8 == null) {
-      contextWrapper8 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper8 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,7 +48,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
     // The returned inflater is a clone bound to another context, not super's inflater.
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class IntentQuestionBaseFragment extends FullScreenDialogFragmen
 
     ContextWrapper contextWrapper = this.contextWrapper8;
 
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

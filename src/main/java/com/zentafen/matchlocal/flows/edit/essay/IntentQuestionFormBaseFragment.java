@@ -29,7 +29,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
   private void initContext() {
     // Built once; a later attach with another context keeps this first wrapper.
     if (contextWrapper3 == null) {
-      contextWrapper3 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -57,7 +57,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class IntentQuestionFormBaseFragment extends BaseRealmFragment {
     ContextWrapper contextWrapper = this.contextWrapper3;
 
     // Compared before initContext, so it sees the wrapper from the earlier attach.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -29,7 +29,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
   private void initContext() {
     // Only the first call builds the wrapper and records contextBound.
     if (contextWrapper4 == null) {
-      contextWrapper4 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper4 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -56,7 +56,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class IntentQuestionPresentationBaseFragment extends BaseRealmFr
 
     // The wrapper is read before initContext runs, so a first attach with no wrapper always
     // passes.
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for a fragment whose members are injected through CollinsHeightGeneratedInjector on its
@@ -27,7 +27,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
     private boolean injected;
 
     // Created lazily by getComponentManager(), guarded by componentLock.
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injectedFlag = false;
@@ -50,7 +50,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
      */
     private void setupContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
         super.onAttach(activity);
         // This check must run before setupContextWrapper. That method keeps an existing wrapper,
         // so a second activity would otherwise be ignored without any error.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -102,7 +102,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 inflater,
                 this));
     }
@@ -112,7 +112,7 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
     /**
      * Returns the component manager, creating it once on first use.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so that threads skipping the lock see a
         // fully built instance.
         if (componentManager == null) {
@@ -128,8 +128,8 @@ public abstract class HiltCollinsHeightFragment extends Fragment implements dagg
     /**
      * Creates the component manager. Subclasses may override this.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only the first time it is attached.

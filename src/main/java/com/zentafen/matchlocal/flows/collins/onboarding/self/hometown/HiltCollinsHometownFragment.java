@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -30,7 +30,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
     private boolean injected;
 
     // Created lazily by getComponentManager(), guarded by componentLock.
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injectedFlag = false;
@@ -52,7 +52,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
      */
     private void setupContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
         super.onAttach(activity);
         // Must precede setupContextWrapper, which would otherwise keep the wrapper of an earlier
         // activity without complaint.
-        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -103,7 +103,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 inflater,
                 this));
     }
@@ -113,7 +113,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
     /**
      * Returns the component manager, creating it once on first use.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile publishes the created manager safely to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -128,8 +128,8 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements Ge
     /**
      * Creates the component manager. Subclasses may override this.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only the first time it is attached.

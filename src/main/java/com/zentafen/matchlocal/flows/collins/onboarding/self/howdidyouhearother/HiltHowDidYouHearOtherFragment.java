@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +34,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
 
     private void initContext() {
         if (contextWrapper2 == null) {
-            contextWrapper2 = g_2.b(super.getContext(), this);
+            contextWrapper2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected11 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -63,7 +63,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(g_2.c(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     // Injects the fragment's members only the first time it is attached.
@@ -82,7 +82,7 @@ public abstract class HiltHowDidYouHearOtherFragment extends BaseRegistrationFra
         super.onAttach(activity);
         // Must run before initContext, which keeps an existing wrapper and would otherwise reuse
         // an earlier activity.
-        Preconditions.checkState(contextWrapper2 == null || g_2.d(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }
