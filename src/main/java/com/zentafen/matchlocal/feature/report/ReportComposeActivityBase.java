@@ -20,9 +20,9 @@ public abstract class ReportComposeActivityBase extends BaseMatchActivity {
 
   // Injects dependencies once a context is available.
   private void setupInjection() {
-    this.addOnContextAvailableListener(new e.b_2() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         injectActivity();
       }
     });

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 abstract class BrandingBaseActivity extends BaseMatchActivity {
   private boolean injected = false;
@@ -19,9 +19,9 @@ abstract class BrandingBaseActivity extends BaseMatchActivity {
   }
 
   private void setupInjection() {
-    this.addOnContextAvailableListener(new b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
        injectActivity();
       }
     });

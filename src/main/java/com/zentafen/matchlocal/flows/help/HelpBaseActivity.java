@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 abstract class HelpBaseActivity extends BaseMatchActivity {
   HelpBaseActivity() {
@@ -15,9 +15,9 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
 
   private void setupInjection() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -15,9 +15,9 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });

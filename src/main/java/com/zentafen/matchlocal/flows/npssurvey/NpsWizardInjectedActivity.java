@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.npssurvey;
 
 import android.content.Context;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
     private boolean injected62 = false;
@@ -13,9 +13,9 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });

@@ -11,10 +11,10 @@ abstract class GalleryHiltActivity extends PhotoGalleryBaseActivity {
     }
 
     private void setupInjection(){
-        addOnContextAvailableListener( new e.b_2() {
+        addOnContextAvailableListener( new androidx.activity.contextaware.OnContextAvailableListener() {
 
             @Override
-            public void a(Context context){
+            public void onContextAvailable(Context context){
                 injectActivity();
             }
         });

@@ -17,10 +17,10 @@ abstract class PhotoViewerHiltActivity extends BaseMatchActivity {
     }
 
     private void setupInjection(){
-        addOnContextAvailableListener( new e.b_2() {
+        addOnContextAvailableListener( new androidx.activity.contextaware.OnContextAvailableListener() {
 
             @Override
-            public void a(Context context){
+            public void onContextAvailable(Context context){
                 injectActivity();
             }
         });

@@ -17,9 +17,9 @@ abstract class MatchTalkPurchaseActivityBase extends BaseMatchActivity {
     }
 
     private void setupInjection() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });

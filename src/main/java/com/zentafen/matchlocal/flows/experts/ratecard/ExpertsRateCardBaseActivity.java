@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
   ExpertsRateCardBaseActivity() {
@@ -16,9 +16,9 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
 
   private void setupInjection() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });

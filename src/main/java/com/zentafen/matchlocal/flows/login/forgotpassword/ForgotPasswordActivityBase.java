@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** A base class that injects the ForgotPasswordActivity once its context is available. */
 public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
@@ -23,9 +23,9 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
    */
   private void setupInjection() {
     addOnContextAvailableListener(
-      new b_2() {
+      new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           injectActivity();
         }
       });

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -21,9 +21,9 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
 
     private void setupInjection() {
         // Register for injection after the context is available.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
