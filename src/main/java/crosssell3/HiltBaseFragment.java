@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Injection runs once, on the first attach, through the object returned by generatedComponent().
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private boolean contextChecked;
     private ContextWrapper contextWrapper;
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * A base class that connects the fragment to Hilt.
  */
-public abstract class HiltBaseFragment extends androidx.fragment.app.k_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class HiltBaseFragment extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /**
    * Read from the first context. When true, getContext returns the wrapper even while the fragment

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for SuperLikeInterstitialFragment; its fields are injected once, on first attach.
  */
-public abstract class BaseSubscriptionFragment extends androidx.fragment.app.k_2
+public abstract class BaseSubscriptionFragment extends androidx.fragment.app.DialogFragment
 		implements GeneratedComponentManager<Object> {
 	private ContextWrapper contextWrapper;
 	private boolean contextWrapperChecked;

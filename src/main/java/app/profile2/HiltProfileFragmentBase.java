@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for a fragment whose members are injected by Hilt when it is attached.
  */
-public abstract class HiltProfileFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
+public abstract class HiltProfileFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked read in getComponentManager sees a fully built manager.

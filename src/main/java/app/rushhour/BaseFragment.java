@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * This is the Hilt base for RushHourBoostRateCardFragment. It wraps the context, builds the
  * component manager lazily, and injects a single time on attach.
  */
-public abstract class BaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class BaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper context;
     private boolean injected;
     private volatile FragmentComponentManager componentManager;

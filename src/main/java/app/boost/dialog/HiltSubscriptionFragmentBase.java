@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for a fragment whose members are injected by Hilt when it is attached.
  */
-public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app.k_2 implements
+public abstract class HiltSubscriptionFragmentBase extends androidx.fragment.app.DialogFragment implements
     GeneratedComponentManager {
 
     /**

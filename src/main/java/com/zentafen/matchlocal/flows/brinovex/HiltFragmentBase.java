@@ -20,7 +20,7 @@ import brinovex.BrinoVexInjector;
  * Base for the profile-quality fragment. Dependencies are injected on first attach through the
  * generated component.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean isContextInjected;

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Fragment base that wraps its own context and injects itself through DiscoverFragmentInjector.
  */
-public abstract class InjectableFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager<Object> {
+public abstract class InjectableFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

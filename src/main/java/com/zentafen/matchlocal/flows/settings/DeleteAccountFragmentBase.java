@@ -12,7 +12,7 @@ import hilt.viewmodel.factory.HiltViewModelFactory;
  * Base for a fragment that gets its members injected on first attach. Callers of getContext()
  * receive a context wrapped by the fragment component manager.
  */
-public abstract class DeleteAccountFragmentBase extends androidx.fragment.app.k_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class DeleteAccountFragmentBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() makes a fully built manager
      * visible to other threads.

@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the settings dialog fragment. Dependencies are injected on first attach through the
  * generated component.
  */
-public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
+public abstract class SettingsHiltFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean isContextInjected;

@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fragment base whose members are injected once, on first attach, by the component behind generatedComponent().
  */
-public abstract class EditEssayHiltFragment extends k_2
+public abstract class EditEssayHiltFragment extends DialogFragment
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     private ContextWrapper contextWrapper;

@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Base fragment that wraps the context, creates the component lazily and injects the fragment once
  * on attach.
  */
-public abstract class ThreadFragmentBase extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
+public abstract class ThreadFragmentBase extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
     private boolean injected;

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for PrivateModeFragment. It owns its component manager, wraps its context and inflater, and
  * injects members once on attach.
  */
-public abstract class PrivateModeBaseFragment extends androidx.fragment.app.k_2 implements GeneratedComponentManager {
+public abstract class PrivateModeBaseFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
   /**
    * This is volatile so that the double-checked creation below hands a fully built manager to
    * other threads.
