@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -30,9 +30,9 @@ public class BrandingActivity_ViewBinding implements Unbinder {
     target.animatedMatchLogo = Utils.castView(view, R.id.animatedMatchLogo, "field 'animatedMatchLogo'", LottieAnimationView.class);
     // Keeps a reference to the clickable view after the constructor returns.
     animatedMatchLogoView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onBrandLogoClicked();
       }
     });

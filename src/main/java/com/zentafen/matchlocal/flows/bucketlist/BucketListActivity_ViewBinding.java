@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.matchlatam.parperfeitoapp.R;
@@ -27,9 +27,9 @@ public final class BucketListActivity_ViewBinding implements Unbinder {
     // The save view is only a click target and is not stored on the activity. Its listener
     // forwards to onSaveClicked, so the lookup message names only the method.
     saveView = Utils.findRequiredView(source, R.id.bucket_list_save, "method 'onSaveClicked'");
-    saveView.setOnClickListener(new a_2() {
+    saveView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         activity.onSaveClicked();
       }
     });

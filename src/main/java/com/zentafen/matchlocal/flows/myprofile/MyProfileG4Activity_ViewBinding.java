@@ -45,17 +45,17 @@ public class MyProfileG4Activity_ViewBinding implements Unbinder {
     // until unbind clears its listener.
     view = butterknife.internal.Utils.findRequiredView(source, R.id.addPhotoFab, "method 'onAddPhotoClicked'");
     addPhotoFabView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onAddPhotoClicked(clickedView);
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.editProfile, "method 'onEditProfileClicked'");
     editProfileView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onEditProfileClicked(clickedView);
       }
     });

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -28,9 +28,9 @@ public class CommunicationTemplateMessageActivity_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.submit_template_message_button, "field 'mSubmitButton' and method 'sendMessage'");
     activity.mSubmitButton = Utils.castView(view, R.id.submit_template_message_button, "field 'mSubmitButton'", Button.class);
     submitButtonView = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         activity.sendMessage();
       }
     });
