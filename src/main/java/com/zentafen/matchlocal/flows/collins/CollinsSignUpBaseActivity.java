@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
@@ -22,9 +22,9 @@ public abstract class CollinsSignUpBaseActivity extends BaseMatchActivity {
 
     // Injects the activity once a context becomes available.
     private void setupInjection() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -35,7 +35,7 @@ public abstract class CollinsSignUpBaseActivity extends BaseMatchActivity {
         // The flag makes repeated callbacks inject only once.
         if (!injected) {
             injected = true;
-            ((CollinsSignUpInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsSignUpActivity) UnsafeCasts.unsafeCast(this));
+            ((CollinsSignUpInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CollinsSignUpActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

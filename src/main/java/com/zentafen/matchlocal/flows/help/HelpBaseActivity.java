@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 abstract class HelpBaseActivity extends BaseMatchActivity {
   HelpBaseActivity() {
@@ -15,9 +15,9 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
 
   private void setupInjection() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });
@@ -28,8 +28,8 @@ abstract class HelpBaseActivity extends BaseMatchActivity {
     // The flag makes repeated callback calls inject only once.
     if (!injected) {
       injected = true;
-      ((HelpActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
-          this)).M()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+      ((HelpActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectHelpActivity((HelpActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

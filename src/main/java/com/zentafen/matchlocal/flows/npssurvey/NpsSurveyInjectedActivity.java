@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
     private boolean injected = false;
@@ -15,9 +15,9 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -28,7 +28,7 @@ public abstract class NpsSurveyInjectedActivity extends BaseMatchActivity {
         // The flag limits injection to one run, even if this method is reached more than once.
         if (!injected) {
             injected= true;
-            ((NpsSurveyComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+            ((NpsSurveyComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((NpsSurveyBaseActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

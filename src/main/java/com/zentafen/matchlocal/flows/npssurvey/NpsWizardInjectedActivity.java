@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.npssurvey;
 
 import android.content.Context;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
     private boolean injected62 = false;
@@ -13,9 +13,9 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
 
     // Injects the members once a context is available.
     private void setupInjection() {
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -27,7 +27,7 @@ public abstract class NpsWizardInjectedActivity extends NpsSurveyBaseActivity {
         // however often this runs.
         if (!injected62) {
             injected62= true;
-            ((NpsWizardComponent) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+            ((NpsWizardComponent) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .inject((NpsWizardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }

@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Fragment base whose members are injected once, on first attach, by the component behind M().
+ * Fragment base whose members are injected once, on first attach, by the component behind generatedComponent().
  */
-public abstract class EditEssayHiltFragment extends k_2
-        implements i00.c_2 {
+public abstract class EditEssayHiltFragment extends DialogFragment
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     
     private ContextWrapper contextWrapper;
     private boolean contextBound;
-    private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     
     private final Object componentLock = new Object();
 
@@ -34,13 +34,13 @@ public abstract class EditEssayHiltFragment extends k_2
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
@@ -65,7 +65,7 @@ public abstract class EditEssayHiltFragment extends k_2
     /**
      * Double-checked locking on a volatile field, so racing threads still create only one manager.
      */
-    public final dagger.hilt.android.internal.managers.g_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class EditEssayHiltFragment extends k_2
         return componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.g_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class EditEssayHiltFragment extends k_2
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
     
     protected void injectIfNeeded() {
@@ -98,7 +98,7 @@ public abstract class EditEssayHiltFragment extends k_2
             // The flag is set first, so the second onAttach overload in one attach does not inject
             // again.
             injected = true;
-            ((EssayScreenInjector) M()).injectEssayScreen((ZeroStateTopicDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((EssayScreenInjector) generatedComponent()).injectEssayScreen((ZeroStateTopicDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class EditEssayHiltFragment extends k_2
         // earlier attach.
         dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContextWrapper();

@@ -22,7 +22,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
    */
   private void initContext() {
     if (contextWrapper5 == null) {
-      contextWrapper5 = dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
+      contextWrapper5 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextBound = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -50,7 +50,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     var inflater = super.onGetLayoutInflater(savedInstanceState);
 
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
       // Set before injecting, so the other onAttach overload in the same attach skips it.
       injected31 = true;
 
-      ((EditEssayItemFragmentInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M())
+      ((EditEssayItemFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent())
 
           .injectEditEssayItem((EditEssayFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
 
@@ -74,7 +74,7 @@ public abstract class EditEssayItemHiltFragment extends EssayPromptInputFragment
 
     ContextWrapper contextWrapper = this.contextWrapper5;
 
-    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();
 

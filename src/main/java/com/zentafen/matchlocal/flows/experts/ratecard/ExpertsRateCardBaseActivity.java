@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
   ExpertsRateCardBaseActivity() {
@@ -16,9 +16,9 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
 
   private void setupInjection() {
     addOnContextAvailableListener(
-        new b_2() {
+        new OnContextAvailableListener() {
           @Override
-          public void a(Context context) {
+          public void onContextAvailable(Context context) {
             injectActivity();
           }
         });
@@ -29,8 +29,8 @@ public abstract class ExpertsRateCardBaseActivity extends BaseMatchActivity {
     // The flag keeps injection to one call, even if the callback fires again.
     if (!injected) {
       injected = true;
-      ((ExpertsRateCardActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(
-          this)).M()).injectExpertsRateCardActivity((ExpertsRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+      ((ExpertsRateCardActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(
+          this)).generatedComponent()).injectExpertsRateCardActivity((ExpertsRateCardActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(
           this));
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** A base class that injects the ForgotPasswordActivity once its context is available. */
 public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
@@ -23,9 +23,9 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
    */
   private void setupInjection() {
     addOnContextAvailableListener(
-      new b_2() {
+      new OnContextAvailableListener() {
         @Override
-        public void a(Context context) {
+        public void onContextAvailable(Context context) {
           injectActivity();
         }
       });
@@ -37,7 +37,7 @@ public abstract class ForgotPasswordActivityBase extends BaseMatchActivity {
     // retried.
     if (!injected) {
       injected = true;
-      ((ForgotPasswordActivityInjector) ((i00.c_2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).M()).inject((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      ((ForgotPasswordActivityInjector) ((dagger.hilt.internal.GeneratedComponentManager<Object>) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ForgotPasswordActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a fragment whose members are injected through CollinsHometownGeneratedInjector on its
  * first attach.
  */
-public abstract class HiltCollinsHometownFragment extends Fragment implements c_2 {
+public abstract class HiltCollinsHometownFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     // ContextWrapper instance backing the context returned from {@link #getContext()}.
     private ContextWrapper contextWrapper;
@@ -30,7 +30,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     private boolean injected;
 
     // Created lazily by getComponentManager(), guarded by componentLock.
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
 
     private boolean injectedFlag = false;
@@ -52,13 +52,13 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
      */
     private void setupContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = g_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object M() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
         super.onAttach(activity);
         // Must precede setupContextWrapper, which would otherwise keep the wrapper of an earlier
         // activity without complaint.
-        Preconditions.checkState(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         setupContextWrapper();
         injectIfNecessary();
     }
@@ -103,7 +103,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.c(
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(
                 inflater,
                 this));
     }
@@ -113,7 +113,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     /**
      * Returns the component manager, creating it once on first use.
      */
-    public final g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; volatile publishes the created manager safely to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -128,8 +128,8 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
     /**
      * Creates the component manager. Subclasses may override this.
      */
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's members only the first time it is attached.
@@ -138,7 +138,7 @@ public abstract class HiltCollinsHometownFragment extends Fragment implements c_
             // Set first so re-entry cannot inject twice; a failed injection is not attempted
             // again.
             injectedFlag = true;
-            ((CollinsHometownGeneratedInjector) this.M()).injectFragment((CollinsHometownFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((CollinsHometownGeneratedInjector) this.generatedComponent()).injectFragment((CollinsHometownFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

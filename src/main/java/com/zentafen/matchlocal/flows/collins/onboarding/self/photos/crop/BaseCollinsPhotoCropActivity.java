@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.appbase.BaseMatchActivity;
 
-import e.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import i00.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
@@ -21,9 +21,9 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
 
     private void setupInjection() {
         // Register for injection after the context is available.
-        addOnContextAvailableListener(new b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 injectActivity();
             }
         });
@@ -36,7 +36,7 @@ public abstract class BaseCollinsPhotoCropActivity extends BaseMatchActivity {
         // a second injection.
         if (!injected) {
             injected = true;
-            ((CollinsPhotoCropActivityInjector) ((c_2) UnsafeCasts.unsafeCast(this)).M()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
+            ((CollinsPhotoCropActivityInjector) ((GeneratedComponentManager<Object>) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectActivity((CollinsPhotoCropActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }
