@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Application base whose component is built from an application context module that wraps this
  * instance.
  */
-public abstract class BaseApplication extends x3.b_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends androidx.multidex.MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     private boolean injected = false;
     /**
