@@ -56,7 +56,7 @@ public abstract class EssayItemBaseFragment extends BaseRealmFragment {
 
   @Override
   protected void injectFragment() {
-    // Whatever i00.e_2.a returns must be an EditEssayFragment2, or the cast throws
+    // Whatever UnsafeCasts.unsafeCast returns must be an EditEssayFragment2, or the cast throws
     // ClassCastException.
     if (!injected32) {
       // Marked first, since onAttach(Context) and onAttach(Activity) can both run and call this.
