@@ -139,7 +139,7 @@ private fun counts(sent: Int, received: Int, newReceived: Int) =
     jsonOf("sentCount" to sent, "receivedCount" to received, "newReceivedCount" to newReceived)
 
 /** The members of one MatchStatus list: 0 likes received and not returned (4 those whose sender wrote, 5 the others);
- * 3 likes sent; else matches. */
+ * 3 likes sent; 6 matches without messages, 7 matches with messages; else matches. */
 internal fun connections(s: BackendState, me: Member, matchType: Int): List<Member> = when (matchType) {
     0, 4, 5 -> s.likes.entries.filter { it.key.second == me.userId && !s.liked(me.userId, it.key.first) &&
         (me.userId to it.key.first) !in s.dislikes }.sortedByDescending { it.value }.mapNotNull { s.members[it.key.first] }

@@ -74,15 +74,15 @@ internal fun irlRoutes(r: Router, s: BackendState) {
         e.onboarded += call.me().userId
         Reply.ok()
     }
-    fun event(call: Call) = call.field("eventId")?.toIntOrNull() == e.id
+    fun namesTheEvent(call: Call) = call.field("eventId")?.toIntOrNull() == e.id
     r.on("POST", "/api/ellenix/userevents/join") { call ->
-        if (!event(call)) return@on Reply.notFound("event")
+        if (!namesTheEvent(call)) return@on Reply.notFound("event")
         e.joined += call.me().userId
         Reply.ok()
     }
     // The member is at the event: at its place, until they move.
     r.on("POST", "/api/ellenix/userevents/attendance") { call ->
-        if (!event(call)) return@on Reply.notFound("event")
+        if (!namesTheEvent(call)) return@on Reply.notFound("event")
         e.attendees.putIfAbsent(call.me().userId, e.latitude to e.longitude)
         Reply.ok()
     }

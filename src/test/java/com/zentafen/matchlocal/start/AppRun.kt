@@ -243,7 +243,7 @@ class AppRun(private val shots: File? = null) : AutoCloseable {
         e?.printStackTrace(System.out)
     }
 
-    /** Writes the screen of [activity] to target/screens/NN-Name.png. */
+    /** Writes the screen of [activity] to [shots] as NN-label.png; nothing when no [shots] was given. */
     fun shoot(activity: Activity? = current, label: String = activity?.javaClass?.simpleName ?: "none"): File? {
         val shots = shots ?: return null
         val root = activity?.window?.decorView ?: return null

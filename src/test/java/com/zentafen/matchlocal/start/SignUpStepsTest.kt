@@ -27,10 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The member's own profile and photos: another member's profile page with its like, the photo
- * manager's drag and delete, and the sign-up's school and interests steps.
- */
-/**
  * The sign-up's school and interests steps, on a new member of the stand-in (a class of its own: a
  * second sign-up in one process finds the first one's state).
  */
