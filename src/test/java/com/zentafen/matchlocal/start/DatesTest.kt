@@ -16,6 +16,7 @@ import app.databinding.DateDetailsBinding
 import app.databinding.FragmentTrustedContactsBinding
 import app.databinding.NameDateCheckInBinding
 import app.databinding.VideoDateCarouselDialogBinding
+import app.legal.consent.LegalConsentType
 import backend.BackendStandIn
 import backend.DateEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -89,7 +90,7 @@ class DatesTest {
             // The check-in's terms, then the name the contacts see.
             assertTrue(run.settleUntil { run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment") != null })
             run.tap(run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment")!!.consentButton)
-            assertEquals(1, state.legalConsents[ana.userId]?.get(9))
+            assertEquals(1, state.legalConsents[ana.userId]?.get(LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN.documentType))
             assertTrue(run.settleUntil { run.binding<NameDateCheckInBinding>("DateCheckInNameFragment") != null })
             run.binding<NameDateCheckInBinding>("DateCheckInNameFragment")!!.apply {
                 run.type(nameInput, "Ana")

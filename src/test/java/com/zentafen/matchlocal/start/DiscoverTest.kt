@@ -29,6 +29,7 @@ import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
+import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -362,9 +363,9 @@ class DiscoverTest {
             run.tap(run.view("rac_inappropriate_profile_button")!!)
             run.tap(run.view("submit_concern")!!)
             val me = run.backend.state.memberByEmail(member["email"].asString)!!
-            // The inappropriate profile reason (2), from the member to the one whose menu was tapped.
+            // The inappropriate profile reason, from the member to the one whose menu was tapped.
             assertTrue("no complaint: ${run.backend.state.complaints} ${run.failures}", run.settleUntil {
-                run.backend.state.complaints.any { (from, _, body) -> from == me.userId && body["reason"].asInt == 2 }
+                run.backend.state.complaints.any { (from, _, body) -> from == me.userId && body["reason"].asInt == ReportConcernActivity.REASON_INAPPROPRIATE_PROFILE }
             })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
