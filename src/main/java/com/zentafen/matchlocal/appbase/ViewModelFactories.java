@@ -400,8 +400,8 @@ public abstract class ViewModelFactories implements AppInitializer, BaseActivity
         com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiverComponent {
 
     /**
-     * DaggerViewModelFactories is looked up by name, so that the quick compiles without annotation
-     * processing still compile this class.
+     * DaggerViewModelFactories is looked up by name, so that this class compiles without annotation
+     * processing.
      */
     public static Builder builder() {
         try {

@@ -69,7 +69,7 @@ public class MissedConnectionHost extends BaseRealmFragment {
 
     /**
      * Moves on from the opt-in: to the device-location step while location is not granted. The
-     * flow's last step, the feed (feed.FeedListFragment), is not in the build (left-out.txt), so
+     * flow's last step, the feed (feed.FeedListFragment), is not in the build, so
      * with location granted there is no further step to show.
      */
     public void showNextStep() {

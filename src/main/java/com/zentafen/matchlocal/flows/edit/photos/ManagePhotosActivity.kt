@@ -83,7 +83,7 @@ class ManagePhotosActivity : ManagePhotosBaseActivity(), PhotoItemClickListener,
                 else -> toast(StringIds.myprofile_upload_failed)
             }
         }
-        // The order is sent when the screen closes; once the stand-in has it, the screen finishes with its result.
+        // The order is sent when the screen closes; once the server has it, the screen finishes with its result.
         viewModel.loading.observe(this) { sent -> if (sent && closing) finishWithResult(RESULT_OK) }
         viewModel.refreshUserPhotos()
     }
