@@ -15,7 +15,7 @@ import discovermodel.ProfileSource
 class RecommendedProfilesAdapter(
     fm: FragmentManager,
     profilesList: MutableList<DiscoverProfile>
-) : FragmentStatePagerAdapter(fm, 1) {
+) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     var profiles: MutableList<DiscoverProfile> = profilesList
         private set

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.appbase.BaseRealmFragment
 class CheckInPagerAdapter(
     private val context: Context,
     fragmentManager: FragmentManager
-) : FragmentStatePagerAdapter(fragmentManager, 1) { // behavior 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(fragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val pages = mutableListOf<Pair<BaseRealmFragment, Int>>()
 

@@ -17,7 +17,7 @@ class ProfileEditPagerAdapter(
     fragmentManager: FragmentManager
 ) : FragmentPagerAdapter(
     fragmentManager,
-    1
+    FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
 ) {
     /**
      * Exactly two pages. Positions 0 and 1 must match the branches in getPageTitle and getItem.

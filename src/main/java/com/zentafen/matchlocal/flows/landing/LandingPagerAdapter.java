@@ -66,7 +66,7 @@ class LandingPagerAdapter extends FragmentPagerAdapter {
      * Discover, Highlights, Notifications, Messages and Me, and Meet is left out.
      */
     LandingPagerAdapter(Context context, FragmentManager fragmentManager, boolean showMeet, boolean showHighlights, boolean hideMeTab, boolean showStories) {
-        super(fragmentManager, 1);
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // Without the Me tab both Highlights and Meet may be shown; with it, at most one of them.
         if (hideMeTab) {
             // showStories only swaps the fragment of the first tab. Its title stays
