@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
+import android.view.View
 import android.widget.ImageView
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindEntryPoint
 import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding as ExpertsFilterBinding
@@ -11,10 +12,10 @@ class RewindStateConsumer(private val binding: ExpertsFilterBinding) : Function1
    }
 
    fun updateRewindButton(pair: Pair<Boolean, RewindEntryPoint>) {
-      // The FAB entry point hides the button, since 8 is View.GONE. Otherwise the first flag picks
+      // The FAB entry point hides the button. Otherwise the first flag picks
       // the enabled or disabled icon. Visibility is not set back to visible.
       if (pair.second === RewindEntryPoint.FAB) {
-         binding.rewindImageView.setVisibility(8)
+         binding.rewindImageView.setVisibility(View.GONE)
       } else {
          val imageView: ImageView = binding.rewindImageView
          val resId: Int
