@@ -88,7 +88,9 @@ class CryptoManager private constructor(
     }
 
     /**
-     * The IV comes from preferences, so decrypting requires the same alias used when encrypting.
+     * The IV is the first 16 bytes of the data; data written before that used the IV kept in
+     * preferences, which stays until the alias is next encrypted. Decrypting requires the same
+     * alias used when encrypting.
      */
     @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
     fun decrypt(
@@ -96,8 +98,10 @@ class CryptoManager private constructor(
         keyAlias: String,
     ): ByteArray {
         // Initialize
-        val initializationVector = Base64Codec.decode(encryptedData)
-        val iv = IvParameterSpec(getOrCreateIv(keyAlias))
+        val storedData = Base64Codec.decode(encryptedData)
+        val legacyIv = preferences.contains("com.zentafen.mobile.preferences.$keyAlias")
+        val iv = IvParameterSpec(if (legacyIv) getOrCreateIv(keyAlias) else storedData.copyOf(16))
+        val initializationVector = if (legacyIv) storedData else storedData.drop(16).toByteArray()
         val key = getOrCreateKey(keyAlias)
 
         // Decrypt and return result
@@ -113,7 +117,7 @@ class CryptoManager private constructor(
         keyAlias: String,
     ): HashMap<String, ByteArray> {
         // Initialize
-        val iv = IvParameterSpec(getOrCreateIv(keyAlias))
+        val iv = IvParameterSpec(ByteArray(16).also { SecureRandom().nextBytes(it) })
         val secretKey = getOrCreateKey(keyAlias)
 
         // Encrypt and return result
@@ -123,8 +127,10 @@ class CryptoManager private constructor(
             }
         // Bytes are UTF-8; PKCS7 pads to the next 16-byte multiple, e.g. 5 bytes become 16, 16
         // become 32.
-        val encryptedData = cipher.doFinal(data.toByteArray())
-        // The returned IV is the stored per-alias IV.
+        val encryptedData = iv.iv + cipher.doFinal(data.toByteArray())
+        // A fresh random IV each call, also prefixed to the encrypted data; the preferences IV of
+        // older data is dropped, as the caller now stores data in the prefixed form.
+        preferences.edit { remove("com.zentafen.mobile.preferences.$keyAlias") }
         return hashMapOf(
             "initialization_vector" to iv.iv,
             "encrypted_data" to encryptedData,

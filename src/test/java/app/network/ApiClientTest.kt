@@ -8,6 +8,7 @@ import app.sitecode.IntValue
 import app.sitecode.UserLocaleState
 import backend.BackendStandIn
 import com.google.gson.Gson
+import com.zentafen.android.networklib.model.ProfileVisibilityPatch
 import com.zentafen.android.networklib.model.UserInteractionRequest
 import com.zentafen.android.networklib.model.data.opensearch.SearchProfileItem
 import com.zentafen.android.networklib.model.response.AccountStatus
@@ -111,6 +112,15 @@ class ApiClientTest {
         val matched = found(carla)
         assertNotNull(matched.connectionsHistoryStatus!!.connectionDate)
         assertFalse(matched.connectionsHistoryStatus!!.willCauseMutual)
+    }
+
+    @Test
+    fun aUserSettingsPatchSucceedsWithNoBody() {
+        val (_, token) = register("v-${UUID.randomUUID()}@example.com", "s3cret-pass", gender = 2, seekGender = 1)
+        client.setSessionToken(token)
+        val patched = client.profileApi.updateUserSettings(listOf(ProfileVisibilityPatch(1))).execute()
+        assertTrue(patched.isSuccessful)
+        assertNull(patched.body())
     }
 
     private fun anonymousToken(): String =

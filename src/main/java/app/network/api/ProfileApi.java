@@ -26,7 +26,6 @@ import profile.request.ProfileSeekAttributesRequestBody;
 import profile.request.ProfileSelfAttributesRequestBody;
 import com.zentafen.android.networklib.model.response.SelfCompleteProfileResponse;
 import retrofit2.Call;
-import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -162,7 +161,7 @@ public interface ProfileApi {
     Call<MatchResult2> saveSelfAttributesLegacy(@Body AttributeAnswers body);
 
     @PATCH("/api/usersettings")
-    Call<Response<Void>> updateUserSettings(@Body List<ProfileVisibilityPatch> visibilityPatches);
+    Call<Void> updateUserSettings(@Body List<ProfileVisibilityPatch> visibilityPatches);
 
     /**
      * Each answer id becomes its own AnswerIds form field; an empty list sends only AttributeType.

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.start
 
+import android.content.Context
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.ListItem
 import app.feed.MatchesListAdapter
 import app.feed.SectionHeaderViewHolder
+import app.util3.CredentialStore
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -26,6 +28,7 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,6 +187,19 @@ class StartTest {
                 if (tap != null && label == tap) node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
             }
             false
+        }
+    }
+
+    /** The auth token is encrypted under a fresh IV each time: saved twice, it is stored differently and still reads back. */
+    @Test
+    fun theSameAuthTokenSavedTwiceIsStoredDifferentlyAndReadsBack() {
+        AppRun().use { run ->
+            val prefs = run.app.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            CredentialStore.getInstance().saveAuthToken(run.app, "token-1234")
+            val first = prefs.getString("credentials_encrypted_auth_token", null)
+            CredentialStore.getInstance().saveAuthToken(run.app, "token-1234")
+            assertNotEquals(first, prefs.getString("credentials_encrypted_auth_token", null))
+            assertEquals("token-1234", CredentialStore.getInstance().getAuthToken(run.app))
         }
     }
 
