@@ -21,6 +21,7 @@ class UpdateCalendarAvailability @Inject constructor(
             calendarRepository.addAvailability(
                 CalendarAvailability(
                     calendarUserId = params.calendarUserId,
+                    currentUserId = currentUserId,
                     availability = calendarDates,
                 )
             )
@@ -28,6 +29,7 @@ class UpdateCalendarAvailability @Inject constructor(
             calendarRepository.removeAvailability(
                 CalendarAvailability(
                     calendarUserId = params.calendarUserId,
+                    currentUserId = currentUserId,
                     availability = calendarDates,
                 )
             )

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import calendarui.CalendarModalScreen
 import app.prefs3.AppPreferences
+import app.prefs3.AppPreferencesImpl
 import app.resources4.StyleRes
 import app.theme.E2PTheme
 import app.utils.AnalyticsTracker
@@ -19,10 +20,10 @@ import app.utils.AnalyticsTracker
 class CalendarModalFirstDateFragment : BaseCalendarModalDialog() {
 
     /**
-     * Must be assigned before onViewCreated, or markFeatureSeen throws
-     * UninitializedPropertyAccessException.
+     * The implementation the app's graph binds to AppPreferences, so a dialog the system recreates
+     * has it too.
      */
-    lateinit var matchStore: AppPreferences
+    var matchStore: AppPreferences = AppPreferencesImpl()
 
     override fun getTheme(): Int {
         return StyleRes.DialogWidth90

@@ -52,14 +52,14 @@ class Countdown @Inject constructor(private val clock: Clock) :
     }
 
     /**
-     * Null disables alerts, and then invoke's flow emits no status at all.
+     * True once the alert time is reached. Null disables alerts.
      */
     private fun isAlertActive(alertTime: String?): Boolean {
         if (alertTime == null) return false
         // Throws if the string is not an ISO-8601 instant.
         val alertInstant = alertTime.toInstant().toLocalDateTime(timeZone).toInstant(timeZone)
         val alertDuration = JavaDuration.between(clock.now().toJavaInstant(), alertInstant.toJavaInstant())
-        return alertDuration.toKotlinDuration().isPositive()
+        return !alertDuration.toKotlinDuration().isPositive()
     }
 
     override suspend fun invoke(params: Params): Flow<CountdownStatus> {
@@ -77,16 +77,13 @@ class Countdown @Inject constructor(private val clock: Clock) :
                 delay(params.tick)
             }
             .transform {
-                // Status is only emitted while the alert time still lies ahead
-                if (isAlertActive(params.alertTime)) {
-                    emit(
-                        CountdownStatus(
-                            duration = getRemainingDuration(),
-                            progress = getProgress(),
-                            isEndingAlert = isAlertActive(params.alertTime)
-                        )
+                emit(
+                    CountdownStatus(
+                        duration = getRemainingDuration(),
+                        progress = getProgress(),
+                        isEndingAlert = isAlertActive(params.alertTime)
                     )
-                }
+                )
             }
     }
 

@@ -8,6 +8,7 @@ import app.network.api.CalendarApi
 import app.safecall.safeCall
 import calendar.cache.CalendarDao
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import javax.inject.Inject
 
@@ -40,10 +41,12 @@ class AvailableCalendarStore @Inject constructor(
     override suspend fun removeAvailability(availability: CalendarAvailability): Boolean {
         val dto = calendarAvailabilityMapper.toRequest(availability) ?: return false
         val entity = calendarAvailabilityMapper.toEntity(availability) ?: return false
-        // Same caching rule as add, but sent with POST instead of PUT.
+        // Sent with POST instead of PUT; once accepted, the stored rows are kept less the removed dates.
         val isSuccess = safeCall { api.postCalendar(dto) } is ApiResult.Success
         if (isSuccess) {
-            dao.deleteAllFromSenderAndInsert(availability.currentUserId.orEmpty(), entity)
+            val kept = dao.getHistoryWithAvailability(availability.calendarUserId).first()?.calendarAvailability.orEmpty()
+                .filterNot { row -> entity.calendarAvailability.any { it.senderId == row.senderId && it.date == row.date } }
+            dao.deleteAllFromSenderAndInsert(availability.currentUserId.orEmpty(), entity.copy(calendarAvailability = kept))
         }
         return isSuccess
     }

@@ -8,7 +8,9 @@ import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.calendar2.CalendarModalFirstDateFragment
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.prefs3.AppPrefs
@@ -88,6 +90,26 @@ class ConversationTest {
             assertTrue("no greeting: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil {
                 run.screen == "MessagingThreadActivity" && run.texts().any { it.startsWith("smartinbox_hey_x_meet_y") && "Carla" in it }
             })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun aThreadOpenedFromDatesShowsTheCalendarIntroAndMarksItSeen() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(ana["email"].asString, ana["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val brunoId = run.backend.state.memberByEmail(bruno["email"].asString)!!.userId
+            // The thread as Dates opens it: the calendar's intro dialog comes up over it.
+            run.startNext(MessagingThreadActivity.createIntent(run.app,
+                ChatUser.ChatUserBuilder(brunoId).setMale2(true).setHandle2(bruno["handle"].asString).setCanSendMessage(true).build(),
+                fromDates = true))
+            assertTrue("no intro: ${run.screen} ${run.failures}", run.settleUntil {
+                (run.current as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag(CalendarModalFirstDateFragment.TAG)?.isResumed == true
+            })
+            assertTrue(AppPrefs.hasSeenCalendarIntroModal())
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -100,6 +100,10 @@ class MeetTest {
                 meet.getMeetViewModel().viewState.value.tabState == MeetViewModel.TabState.Live &&
                     (meet.getEventViewModel().viewState.value as? EventViewModel.ViewState.Content)?.mapData?.map { it.markerId }?.toSet() == attendees
             })
+            // The event's countdown ticks; its alert (the seed's, 75 minutes ahead) is still to come.
+            assertTrue("no countdown: ${meet.getEventViewModel().viewState.value} ${run.failures}", run.settleUntil {
+                (meet.getEventViewModel().viewState.value as? EventViewModel.ViewState.Content)?.countdownStatus?.isEndingAlert == false
+            })
         }
     }
 
