@@ -136,8 +136,8 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // With a null listener the strings stay null, visibility stays 0 and
-                // overrideTextVisible stays false.
+                // With a null listener the strings stay null, visibility stays 0,
+                // overrideTextVisible stays false and the colour stays 0 (no resource 0 lookup).
                 if (listener != null) {
                     // read listener.abTestName
                     abTestName = listener.getAbTestName();
@@ -155,7 +155,7 @@ public class AbTestsListItemBindingImpl extends AbTestsItemBinding implements Cl
                     listenerOverrideText = listener.getOverrideText();
                 }
                     // read ContextCompat.getColor(getRoot().getContext(), listener.overrideTextColorRes)
-                    color = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), overrideTextColorRes);
+                    if (overrideTextColorRes != 0) color = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), overrideTextColorRes);
 
 
         }

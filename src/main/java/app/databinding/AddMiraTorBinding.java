@@ -54,8 +54,8 @@ public class AddMiraTorBinding extends AddMiraTorFragmentBinding implements Clic
         , (PrimaryTextInputView) bindings[4]
         , (PrimaryTextInputView) bindings[5]
         , (Button) bindings[1]
-        , (Guideline) bindings[3]
         , (Guideline) bindings[2]
+        , (Guideline) bindings[3]
         );
     this.button.setTag(null);
     this.mboundView0 = (ScrollView) bindings[0];

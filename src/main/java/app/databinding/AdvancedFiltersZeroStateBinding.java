@@ -121,13 +121,13 @@ public final class AdvancedFiltersZeroStateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.zeroStateSubtext;
+      id = ViewIds.zeroStateTitle;
       AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.zeroStateTitle;
+      id = ViewIds.zeroStateSubtext;
       AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

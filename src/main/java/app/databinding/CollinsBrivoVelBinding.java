@@ -48,8 +48,8 @@ public class CollinsBrivoVelBinding extends CollinsBrivoVelAddItemBinding implem
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (Guideline) bindings[2]
             , (Guideline) bindings[1]
+            , (Guideline) bindings[2]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

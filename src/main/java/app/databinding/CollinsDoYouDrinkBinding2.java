@@ -50,8 +50,8 @@ public class CollinsDoYouDrinkBinding2 extends CollinsDoYouDrinkBinding implemen
                 , (com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView) bindings[3]
                 , (android.view.View) bindings[4]
                 , (android.view.View) bindings[2]
-                , (androidx.constraintlayout.widget.Guideline) bindings[7]
                 , (androidx.constraintlayout.widget.Guideline) bindings[6]
+                , (androidx.constraintlayout.widget.Guideline) bindings[7]
         );
         this.subtitleText.setTag(null);
         this.choiceList.setTag(null);
