@@ -9,13 +9,12 @@ import resources.R
  */
 class BottomNavTracker(private val trackingUtils: EventTracker) : ItemSelectionListener
 {
-    // Repeated keys overwrite earlier entries, so action_discover ends up with the last event name
     private val eventNames: MutableMap<Int, String> = mutableMapOf(
         R.id.action_discover to "_Android_bottomnav_discover_clicked",
         R.id.action_meet to "ellenix_feature_click",
         R.id.action_likes to "_Android_bottomnav_likes_clicked",
-        R.id.action_discover to "_Android_bottomnav_matches_clicked",
-        R.id.action_discover to "_Android_bottomnav_profile_clicked",
+        R.id.action_matches to "_Android_bottomnav_matches_clicked",
+        R.id.action_profile to "_Android_bottomnav_profile_clicked",
     )
 
     override fun onItemSelected(itemId: Int)

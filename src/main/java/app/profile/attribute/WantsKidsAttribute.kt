@@ -1,5 +1,6 @@
 package app.profile.attribute
 
+import app.profile.options.ProfileAttribute
 import app.resources4.DrawableIds
 import app.resources4.StringIds
 import items.AttributeItem
@@ -7,7 +8,7 @@ import items.ProfileOption
 
 class WantsKidsAttribute : AttributeItem() {
     /**
-     * typeId equals StringIds.wants_kids, the same value as titleRes.
+     * typeId is ProfileAttribute.WANT_KIDS.value; titleRes is StringIds.wants_kids.
      */
     override val typeId: Int = attributeKey
     override val titleRes: Int = StringIds.wants_kids
@@ -15,8 +16,7 @@ class WantsKidsAttribute : AttributeItem() {
     override var isSelected: Boolean = true
 
     companion object {
-        // Keyed by a string resource id rather than a profile attribute value
-        private val attributeKey: Int = StringIds.wants_kids
+        private val attributeKey: Int = ProfileAttribute.WANT_KIDS.value
     }
 
     /**

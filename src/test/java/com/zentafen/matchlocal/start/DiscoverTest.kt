@@ -14,12 +14,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import answers.AnswerId
 import app.discover.search.SearchFeedFragment
 import app.discover.settings.HeightDialogFragment
 import app.discover2.DiscoverProfileFragment
 import app.discover2.RecommendedProfilesAdapter
 import app.fragment.hilt.RecommendedFragment
 import app.fragments.HighlightsFragment
+import app.mapping2.OptionModelMapper
+import app.profile.attribute.HasKidsAttribute
+import app.profile.attribute.WantsKidsAttribute
+import app.profile.options.ProfileAttribute
 import app.search.location.DistanceFilterFragment
 import app.search2.SearchSettingsViewModel2
 import backend.BackendStandIn
@@ -143,6 +148,14 @@ class DiscoverTest {
             assertTrue("not refreshed: ${count()} ${run.failures}", run.settleUntil { count() == "search_showing_x_sresults 2" })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
+    }
+
+    @Test
+    fun theSearchCriteriasKidsAttributesCarryTheirAttributeTypesAndAnswerCodes() {
+        assertEquals(ProfileAttribute.HAVE_KIDS.value, HasKidsAttribute().typeId)
+        assertEquals(ProfileAttribute.WANT_KIDS.value, WantsKidsAttribute().typeId)
+        // "Yes, they live at home", the second option, is the answer code the mapper reads as such.
+        assertEquals(AnswerId.YesAndTheyLiveAtHome, OptionModelMapper().toModel(HasKidsAttribute().options[1].id.toInt()))
     }
 
     @Test

@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import app.utils.BottomNavTracker
+import app.utils.EventTracker
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.lang.reflect.Proxy
 import java.time.Instant
 
 /**
@@ -128,5 +131,17 @@ class LandingTest {
             assertTrue("photo button: ${header()} ${ana.photos.size} ${run.failures}", run.settleUntil { photoButton(header()) == (ana.handle to false) })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
+    }
+
+    @Test
+    fun eachBottomNavTabLogsItsOwnTap() {
+        val logged = ArrayList<String>()
+        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, method, args ->
+            if (method.name == "logFailedEvent") logged += args[0] as String
+            null
+        } as EventTracker
+        val nav = BottomNavTracker(tracker)
+        for (tab in listOf(R.id.action_discover, R.id.action_matches, R.id.action_profile)) nav.onItemSelected(tab)
+        assertEquals(listOf("_Android_bottomnav_discover_clicked", "_Android_bottomnav_matches_clicked", "_Android_bottomnav_profile_clicked"), logged)
     }
 }
