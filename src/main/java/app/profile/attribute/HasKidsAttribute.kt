@@ -8,8 +8,8 @@ import items.ProfileOption
 
 class HasKidsAttribute : AttributeItem() {
     /**
-     * typeId is ProfileAttribute.HAVE_KIDS.value; titleRes is StringIds.has_kids. The companion is initialised when the
-     * class loads, so attributeKey is already set here although declared below.
+     * typeId is ProfileAttribute.HAVE_KIDS.value; titleRes is StringIds.has_kids. The companion
+     * is initialised when the class loads, so attributeKey is already set here although declared below.
      */
     override val typeId: Int = attributeKey
     override val titleRes: Int = StringIds.has_kids
