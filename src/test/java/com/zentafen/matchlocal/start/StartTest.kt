@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -13,6 +15,10 @@ import app.feed.ListItem
 import app.feed.MatchesListAdapter
 import app.feed.SectionHeaderViewHolder
 import app.util3.CredentialStore
+import app.databinding.AbTestsItemBinding
+import app.databinding.AddMiraTorFragmentBinding
+import app.databinding.CollinsBrivoVelAddItemBinding
+import app.databinding.CollinsDoYouDrinkBinding
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -200,6 +206,21 @@ class StartTest {
             CredentialStore.getInstance().saveAuthToken(run.app, "token-1234")
             assertNotEquals(first, prefs.getString("credentials_encrypted_auth_token", null))
             assertEquals("token-1234", CredentialStore.getInstance().getAuthToken(run.app))
+        }
+    }
+
+    /** The layouts' bindings hand each view to its own field, and a row bound before its listener does not look up a colour. */
+    @Test
+    fun theBindingsHandEachGuidelineToItsOwnField() {
+        AppRun().use { run ->
+            val inflater = LayoutInflater.from(ContextThemeWrapper(run.app, R.style.AppTheme))
+            for ((start, end) in listOf(AddMiraTorFragmentBinding.inflate(inflater, null, false).run { startGuideline to endGuideline },
+                    CollinsBrivoVelAddItemBinding.inflate(inflater, null, false).run { startGuideline to endGuideline },
+                    CollinsDoYouDrinkBinding.inflate(inflater, null, false).run { startGuideline to endGuideline })) {
+                assertEquals(R.id.start_guideline, start.id)
+                assertEquals(R.id.end_guideline, end.id)
+            }
+            AbTestsItemBinding.inflate(inflater, null, false).executePendingBindings()
         }
     }
 
