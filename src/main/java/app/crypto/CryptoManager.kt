@@ -101,7 +101,7 @@ class CryptoManager private constructor(
         val storedData = Base64Codec.decode(encryptedData)
         val legacyIv = preferences.contains("com.zentafen.mobile.preferences.$keyAlias")
         val iv = IvParameterSpec(if (legacyIv) getOrCreateIv(keyAlias) else storedData.copyOf(16))
-        val initializationVector = if (legacyIv) storedData else storedData.drop(16).toByteArray()
+        val initializationVector = if (legacyIv) storedData else storedData.copyOfRange(16, storedData.size)
         val key = getOrCreateKey(keyAlias)
 
         // Decrypt and return result
