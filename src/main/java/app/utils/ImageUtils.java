@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import logging2.Logger2;
 
@@ -29,7 +30,15 @@ public class ImageUtils {
         try {
             String path = ImageUtils.resolveImagePath(context, originalUri);
             if (!TextUtils.isEmpty(path)) {
-                ExifInterface exifInterface = new ExifInterface(path);
+                ExifInterface exifInterface;
+                if (ContentResolver.SCHEME_CONTENT.equals(originalUri.getScheme())) {
+                    // A content URI's path is no file path: its EXIF is read from the provider's stream.
+                    try (InputStream stream = context.getContentResolver().openInputStream(originalUri)) {
+                        exifInterface = new ExifInterface(stream);
+                    }
+                } else {
+                    exifInterface = new ExifInterface(path);
+                }
                 int orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_NORMAL);
 

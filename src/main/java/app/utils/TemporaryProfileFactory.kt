@@ -48,8 +48,8 @@ class TemporaryProfileFactory
 
                 val singlePhoto = ProfilePhoto()
                 singlePhoto.setUri(imageUriString)
-                // The single thumbnail photo is always marked STATUS_REJECTED.
-                singlePhoto.setApprovalStatus(ProfilePhoto.STATUS_REJECTED )
+                // The single thumbnail photo is always marked STATUS_APPROVED.
+                singlePhoto.setApprovalStatus(ProfilePhoto.STATUS_APPROVED )
                 photos.add(singlePhoto)
                 profile.setPhotos(photos)
 

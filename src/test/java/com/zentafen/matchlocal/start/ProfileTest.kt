@@ -3,6 +3,8 @@ package com.zentafen.matchlocal.start
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
@@ -26,6 +28,9 @@ import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditMode
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoGalleryItem
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
@@ -37,10 +42,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 
 /**
  * The member's own profile and photos: another member's profile page with its like, and the photo
@@ -291,6 +298,27 @@ class ProfileTest {
             run.settle()
             assertTrue("not on the location step: ${run.failures}", run.view("button_enable_location") != null)
             assertEquals(null, run.view("enable_missed_connection_button", "disable_missed_connection_button"))
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun thePhotoEditorTurnsAGalleryPhotoAsItsExifOrientationSays() {
+        AppRun().use { run ->
+            signedIn(run)
+            // A 40x20 JPEG whose EXIF orientation (big-endian entry 0x0112 = 6) turns it 90 degrees,
+            // served by the gallery's provider under a content URI.
+            val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            val exif = intArrayOf(0xFF, 0xE1, 0, 34, 0x45, 0x78, 0x69, 0x66, 0, 0, 0x4D, 0x4D, 0, 42, 0, 0, 0, 8,
+                0, 1, 0x01, 0x12, 0, 3, 0, 0, 0, 1, 0, 6, 0, 0, 0, 0, 0, 0).map { it.toByte() }.toByteArray()
+            val photo = jpeg.copyOfRange(0, 2) + exif + jpeg.copyOfRange(2, jpeg.size)
+            val uri = Uri.parse("content://media/external/images/media/7")
+            shadowOf(run.app.contentResolver).registerInputStreamSupplier(uri) { photo.inputStream() }
+            run.startNext(EditPhotoActivity.createIntent(run.app, EditPhotoData("7", uri), EditMode.CropCaption))
+            val loaded = { (run.current as? EditPhotoActivity)?.viewModel?.bitmapLiveData?.value }
+            assertTrue("not loaded: ${run.screen} ${run.failures}", run.settleUntil { loaded()?.bitmap != null })
+            assertEquals(90, loaded()!!.exifRotation)
+            assertEquals(20 to 40, loaded()!!.bitmap!!.let { it.width to it.height })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
