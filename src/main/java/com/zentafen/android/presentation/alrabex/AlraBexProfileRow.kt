@@ -172,23 +172,23 @@ fun AlraBexProfileRow(
                     ) {
                         // Each item closes the menu before reporting its event with this row's
                         // userId, so the menu never stays open after a choice.
-                        DropdownMenuItem(
-                            onClick = {
-                                isMenuExpanded.value = false
-                                onUserAction(RowEvent.OptionClick.DeleteOptionClicked(viewState.userId))
-                            },
-                        ) {
-                            Text(stringResource(StringResourceIds.delete))
-                        }
                         if (viewState.canShowDeleteOption) {
                             DropdownMenuItem(
                                 onClick = {
                                     isMenuExpanded.value = false
-                                    onUserAction(RowEvent.OptionClick.MessageOptionClicked(viewState.userId))
+                                    onUserAction(RowEvent.OptionClick.DeleteOptionClicked(viewState.userId))
                                 },
                             ) {
-                                Text(stringResource(StringResourceIds.message_user))
+                                Text(stringResource(StringResourceIds.delete))
                             }
+                        }
+                        DropdownMenuItem(
+                            onClick = {
+                                isMenuExpanded.value = false
+                                onUserAction(RowEvent.OptionClick.MessageOptionClicked(viewState.userId))
+                            },
+                        ) {
+                            Text(stringResource(StringResourceIds.message_user))
                         }
                     }
                 }

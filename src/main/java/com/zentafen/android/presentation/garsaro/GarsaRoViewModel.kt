@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -55,10 +54,8 @@ class GarsaRoViewModel @javax.inject.Inject constructor(
     }
 
     private fun initializeUi() = viewModelScope.launch {
-        // Each distinct counts value is mapped, but the first is dropped, so the default ViewState
-        // stays until counts change from that first value.
+        // Each distinct non-null counts value is mapped, the current one first.
         getCounts(UseCase.NoParams).distinctUntilChanged()
-            .drop(1)
             .filterNotNull()
             .onEach { mutableViewState.value = viewStateMapper.toViewState(it) }
             .collect()

@@ -23,7 +23,7 @@ class RefineMessageViewModel @Inject constructor(
             val param = when (resId) {
                 StringResourceIds.delete -> "aysscreen_delete_tapped" to 1
                 StringResourceIds.send -> "aysscreen_send_tapped" to 2
-                else -> "aysscreen_edit_tapped" to resId
+                else -> "aysscreen_edit_tapped" to 3
             }
 
             tracking.markCompleted(param.first)
