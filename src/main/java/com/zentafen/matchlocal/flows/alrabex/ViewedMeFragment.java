@@ -253,9 +253,9 @@ public class ViewedMeFragment extends BaseFragment implements View.OnClickListen
                     this.mSwipeRefreshLayout.setVisibility(View.GONE);
                     mSubWallLayout.setVisibility(View.VISIBLE);
 
-                    // Requires a ConnectionsCountStore row in Realm, because findFirst() returns
-                    // null when there is none.
-                    int totalMessages = ((ConnectionsCountStore) getRealm().where(ConnectionsCountStore.class).findFirst()).getNewViewedCount();
+                    // A missing ConnectionsCountStore row counts as zero new views.
+                    ConnectionsCountStore connectionsCount = (ConnectionsCountStore) getRealm().where(ConnectionsCountStore.class).findFirst();
+                    int totalMessages = connectionsCount == null ? 0 : connectionsCount.getNewViewedCount();
 
                     // Nonzero counts open the upsell with source AlraBex. Zero opens it with
                     // AlraBexZeroState.

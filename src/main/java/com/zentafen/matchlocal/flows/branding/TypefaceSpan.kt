@@ -7,8 +7,7 @@ import android.text.TextPaint
 /**
  * This span enables a font to be applied to text.
  */
-class TypefaceSpan protected constructor() : android.text.style.TypefaceSpan(null as String?) {
-    private lateinit var typeface: Typeface
+class TypefaceSpan(private val typeface: Typeface) : android.text.style.TypefaceSpan(null as String?) {
 
     override fun updateDrawState(ds: TextPaint) {
         applyStyle(ds, typeface)
