@@ -27,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The sign-up's school and interests steps, on a new member of the stand-in (a class of its own: a
- * second sign-up in one process finds the first one's state).
+ * The sign-up's school and interests steps, and the profile the seek part's first step asks for, on a
+ * new member of the stand-in (a class of its own: a second sign-up in one process finds the first one's state).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +57,11 @@ class SignUpStepsTest {
             run.tap(generateSequence(interest()!!) { it.parent as? View }.first { it.hasOnClickListeners() })
             run.tap(run.find { it is AppCompatButton && it.isShown && it.isEnabled }!!)
             assertTrue("not saved: ${member.selfAttributes} ${run.failures}", run.settleUntil { member.selfAttributes[320] == listOf(3201) })
+
+            // The seek part's first step (what's your type) asks for the member's profile again, so the app then holds the picked interest.
+            navigate(run, "seekingFragment")
+            val held = { app.prefs3.AppPrefs.getCurrentUserProfileG4()?.fullProfile?.selfAttributes.orEmpty().any { it.attributeType == 320 && it.answerIds == listOf(3201) } }
+            assertTrue("profile not asked for: ${run.failures}", run.settleUntil(done = held))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

@@ -50,7 +50,7 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
     private fun sendProfileRequest() {
         // With no logged-in user an empty handle is used rather than skipping the call.
         val loggedInUser = userProvider.userHandleOrNull ?: ""
-        eventBusManager.removeStickyEvent(ProfileG4RequestEvent(loggedInUser))
+        eventBusManager.post(ProfileG4RequestEvent(loggedInUser))
     }
 
     fun trackScreenViewed() {
