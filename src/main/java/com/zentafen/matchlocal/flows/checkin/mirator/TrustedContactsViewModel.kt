@@ -19,9 +19,9 @@ import javax.inject.Inject
 class TrustedContactsViewModel @Inject constructor(private val repository: DateCheckInRepository, private val userProviderInterface: UserSession) : ViewModel() {
     companion object {
         /**
-         * Always formats with US conventions, whatever the device locale.
+         * Always formats with US conventions, whatever the device locale; a number it cannot format is kept as given.
          */
-        fun formatPhoneNumber(phoneNumber: String): String = PhoneNumberUtils.formatNumber(phoneNumber, Locale.US.country)
+        fun formatPhoneNumber(phoneNumber: String): String = PhoneNumberUtils.formatNumber(phoneNumber, Locale.US.country) ?: phoneNumber
     }
 
     val contactListVisibility = ObservableField(View.GONE)

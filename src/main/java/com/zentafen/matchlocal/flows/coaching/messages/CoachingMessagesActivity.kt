@@ -21,7 +21,6 @@ import app.utils.DialogHelper
 import app.extensions.dialPhoneNumber
 import com.zentafen.matchlocal.extensions.ViewStateFormatter
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
-import com.zentafen.matchlocal.flows.landing.LandingActivity
 import logging2.Logger2 as AppLogger
 import app.utils.DimensionUtils
 import com.zentafen.matchlocal.widget.SpacingItemDecoration
@@ -202,7 +201,6 @@ class CoachingMessagesActivity : BaseActivity() {
   }
 
   private fun openDialer(event: ViewEvent.DialPhone) {
-    LandingActivity.start(this)
     // If dial reports failure, a long toast tells the user the dialer could not open.
     if (!dialPhoneNumber(event.phoneNumber)) {
       Toast.makeText(this, getString(R.string.coaching_open_dialer_error), Toast.LENGTH_LONG)

@@ -134,8 +134,8 @@ class CollinsPhotoCaptionFragment : BaseCollinsPhotoCaptionFragment() {
         constraintSet.clone(rootLayout)
         constraintSet.setVisibility(ViewIds.collins_photo_caption_title, View.VISIBLE)
         constraintSet.setVisibility(ViewIds.collins_photo_caption_description, View.VISIBLE)
-        // Dims the photo card to a quarter opacity rather than restoring it fully.
-        constraintSet.setAlpha(ViewIds.collins_photo_caption_photo_card, 0.25f)
+        // Restores the photo card to full opacity, as it stands at rest.
+        constraintSet.setAlpha(ViewIds.collins_photo_caption_photo_card, 1f)
         constraintSet.applyTo(rootLayout)
     }
 
