@@ -138,6 +138,8 @@ class DatesTest {
             // A date with Bruno checked in before, in two days: the date page loads its place.
             state.dates.dateEvents += DateEvent(state.id().toInt(), ana.userId, bruno.userId, "Bruno", "Padaria",
                 Instant.now().plus(Duration.ofDays(2)).truncatedTo(ChronoUnit.SECONDS).toString())
+            // A contact stored before, under a country code that none has: the formatter gives it no form.
+            state.dates.contacts[ana.userId] = mutableListOf(TrustedContact(state.id().toInt(), "Carla", "+99912345678"))
             shadowOf(run.current).clickMenuItem(run.id("action_safety_shield"))
             assertTrue(run.settleUntil { run.fragments().any { it.javaClass.simpleName == "SafetyShieldBottomSheet" } })
             val sheet = run.fragments().first { it.javaClass.simpleName == "SafetyShieldBottomSheet" } as DialogFragment
@@ -152,6 +154,7 @@ class DatesTest {
                 run.tap(nextButton)
             }
             assertTrue(run.settleUntil { run.binding<FragmentTrustedContactsBinding>("MiraTorListFragment") != null })
+            assertTrue("not listed: ${run.texts()} ${run.failures}", run.settleUntil { "+99912345678" in run.texts() })
             run.tap(run.binding<FragmentTrustedContactsBinding>("MiraTorListFragment")!!.addButton)
             assertTrue(run.settleUntil { run.binding<DateDetailsBinding>("DateCheckInDetailsFragment") != null })
             val details = run.binding<DateDetailsBinding>("DateCheckInDetailsFragment")!!
@@ -164,33 +167,6 @@ class DatesTest {
             assertTrue(run.settleUntil { run.current === checkIn })
             run.settle()
             assertEquals("Café da esquina", details.startInput.text.toString())
-            assertEquals(run.failures.toString(), 0, run.failures.size)
-        }
-    }
-
-    @Test
-    fun aTrustedContactWhoseNumberHasNoUsFormIsListedAsStored() {
-        AppRun().use { run ->
-            run.signIn()
-            run.openThreadWithBruno()
-            val state = run.backend.state
-            val ana = state.memberByEmail(member["email"].asString)!!
-            // A contact stored before, under a country code that none has: the formatter gives it no form.
-            state.dates.contacts[ana.userId] = mutableListOf(TrustedContact(state.id().toInt(), "Carla", "+99912345678"))
-            shadowOf(run.current).clickMenuItem(run.id("action_safety_shield"))
-            assertTrue(run.settleUntil { run.fragments().any { it.javaClass.simpleName == "SafetyShieldBottomSheet" } })
-            val sheet = run.fragments().first { it.javaClass.simpleName == "SafetyShieldBottomSheet" } as DialogFragment
-            run.tap(sheet.requireDialog().findViewById<View>(run.id("startDateCheckInButton"))!!)
-            assertTrue("no check-in: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "DateCheckInActivity" })
-            assertTrue(run.settleUntil { run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment") != null })
-            run.tap(run.binding<DateCheckInConsentBinding>("DateCheckInConsentFragment")!!.consentButton)
-            assertTrue(run.settleUntil { run.binding<NameDateCheckInBinding>("DateCheckInNameFragment") != null })
-            run.binding<NameDateCheckInBinding>("DateCheckInNameFragment")!!.apply {
-                run.type(nameInput, "Ana")
-                run.tap(nextButton)
-            }
-            assertTrue(run.settleUntil { run.binding<FragmentTrustedContactsBinding>("MiraTorListFragment") != null })
-            assertTrue("not listed: ${run.texts()} ${run.failures}", run.settleUntil { "+99912345678" in run.texts() })
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
