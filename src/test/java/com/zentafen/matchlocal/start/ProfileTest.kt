@@ -303,6 +303,24 @@ class ProfileTest {
     }
 
     @Test
+    fun theSeekPetsEditorChecksThePetsTheMemberSeeks() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            me.seekAttributes[app.profile.options.ProfileAttribute.PETS.value] = listOf(profile.PetsAnswer.HAVE_CATS.value) to 10
+            run.startNext(Intent(run.app, com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity::class.java)
+                .putExtra("ENCRYPTED_PROFILE_ID", me.userId).putExtra("KEY_PROFILE_ATTRIBUTE_ID", app.common.ProfileField.Pets.value))
+            // The editor's view model is handed the profile as the preferences screen's is (the editor asks for none itself).
+            val editor = { (run.current as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<com.zentafen.matchlocal.flows.edit.seek.SeekPetsEditFragment>()?.firstOrNull()?.takeIf { it.view != null } }
+            assertTrue("no editor: ${run.screen} ${run.failures}", run.settleUntil { editor() != null })
+            editor()!!.viewModel.clearProfileData(me.userId)
+            // The first row is the cats one, its first box has-cats.
+            assertTrue("has-cats not checked: ${run.screen} ${run.failures}", run.settleUntil { (run.view("hasCheckBox") as? android.widget.CheckBox)?.isChecked == true })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
     fun thePhotoEditorTurnsAGalleryPhotoAsItsExifOrientationSays() {
         AppRun().use { run ->
             signedIn(run)

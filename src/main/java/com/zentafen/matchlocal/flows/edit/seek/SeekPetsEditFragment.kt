@@ -123,7 +123,7 @@ class SeekPetsEditFragment : EditSeekTargetHiltFragment() {
         // All possible pet options
         val attributeAnswerList = (question.answer as ProfileAnswer.MultipleSelectProfileAnswer).values
         //find the selected attributes
-        val selectedAnswers = profileAnswerFilter.wantKidsAnswers
+        val selectedAnswers = profileAnswerFilter.petsAnswers
         // Cleared first so ids from an earlier profile do not carry over into the baseline that
         // saveAnswers compares against.
         selectedIds.clear()
