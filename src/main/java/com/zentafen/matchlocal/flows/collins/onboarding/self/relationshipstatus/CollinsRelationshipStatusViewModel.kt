@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import app.boost.events.SingleLiveEvent
 import app.onboarding.FreeTimeRowViewModel
 import app.onboarding.OnboardingRequests
 import app.profile.options.RelationshipStatus
@@ -40,7 +41,7 @@ class CollinsRelationshipStatusViewModel @Inject constructor(
 
     private val viewStateData = MutableLiveData<ViewState>()
 
-    private val navigationData = MutableLiveData<NavigationEvent>()
+    private val navigationData = SingleLiveEvent<NavigationEvent>()
 
     val navigationEvents: LiveData<NavigationEvent> get() = navigationData
 
