@@ -43,14 +43,8 @@ class JalroRiaShownToFragment : Hilt_JalroRiaShownToFragment() {
             lifecycleOwner = viewLifecycleOwner
             
             // Set click listeners
-            genderSelfFirstButton.setOnClickListener {
-                // This path skips onContinue, so no tracking event is sent and the show-me flags
-                // in signUpViewModel are not changed.
-                findNavController().navigate(GenderShownActionFactory.actionGenderShownToToGenderMeet())
-            }
-            genderSelfSecondButton.setOnClickListener {
-                findNavController().navigate(GenderShownActionFactory.actionGenderShownToToGenderMeet())
-            }
+            genderSelfFirstButton.setOnClickListener { genderShownViewModel.selectShowMeMen() }
+            genderSelfSecondButton.setOnClickListener { genderShownViewModel.selectShowMeWomen() }
         }
         return binding.root
     }
