@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.FragmentActivity
@@ -15,13 +16,16 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.BackendStandIn
+import com.matchlatam.parperfeitoapp.R
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
+import com.zentafen.matchlocal.flows.newonboarding.profile.self.survey.SurveySingleChoiceAdapter
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -64,6 +68,13 @@ class SignUpStepsTest {
             assertTrue("profile not asked for: ${run.failures}", run.settleUntil(done = held))
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
+    }
+
+    @Test
+    fun theOldSurveysSingleChoiceListCreatesARowWithItsRadioAndText() {
+        val row = SurveySingleChoiceAdapter().onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        assertEquals(R.id.radioButton, row.getRadio().id)
+        assertEquals(R.id.text, row.getText().id)
     }
 
     internal fun navigate(run: AppRun, destination: String) {

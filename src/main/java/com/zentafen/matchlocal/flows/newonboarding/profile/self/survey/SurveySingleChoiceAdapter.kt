@@ -23,7 +23,7 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
 
     private var selectedPosition: Int = 0
     lateinit var onItemSelectedListener: OnItemSelectedListener
-    private lateinit var answers: List<Answer>
+    lateinit var answers: List<Answer>
     private lateinit var inflater: LayoutInflater
 
     fun getSelectedPosition() = selectedPosition
@@ -54,6 +54,7 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
     }
 
     open fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        if (!::inflater.isInitialized) inflater = LayoutInflater.from(parent.context)
         val view = inflater.inflate(R.layout.onboarding_radio_button_item, parent, false)
         return ViewHolder(view)
     }
