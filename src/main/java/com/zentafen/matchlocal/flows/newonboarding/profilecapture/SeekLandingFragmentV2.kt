@@ -22,13 +22,13 @@ class SeekLandingFragmentV2 : ProfileAnswerSaver() {
         return initializeView(inflater, container, R.layout.fragment_newonboarding_seek_landing_v2)
     }
 
-    @OnClick(R.id.button_continue)
+    @OnClick(R.id.continue_button)
     fun onContinue() {
         AnalyticsTracker.trackEvent("_ONBOARDING_WYT_OK_TAPPED")
         moveToNextPage()
     }
 
-    @OnClick(R.id.button_skip)
+    @OnClick(R.id.skip_button)
     fun onSkipButtonClicked() {
         AnalyticsTracker.trackEvent("_ONBOARDING_WYT_SKIP_TAPPED")
         // The skip count is the number of pages left after the jump. Example: with 10 pages,

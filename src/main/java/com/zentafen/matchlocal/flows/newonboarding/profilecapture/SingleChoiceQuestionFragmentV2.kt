@@ -41,7 +41,7 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
     @BindView(R.id.questionTitle)
     lateinit var questionTitle: TextView
 
-    @BindView(R.id.savedSwitchText) lateinit var mQuestionView: TextView
+    @BindView(R.id.questionHeader) lateinit var mQuestionView: TextView
     @BindView(R.id.recyclerView) lateinit var mRecyclerView: RecyclerView
     lateinit var mSingleChoiceAdapter: SingleChoiceAdapterV2
 
@@ -99,7 +99,7 @@ class SingleChoiceQuestionFragmentV2 : ProfileQuestionFragment() {
         }
     }
 
-    @OnClick(R.id.skipView)
+    @OnClick(R.id.skip)
     fun onSkipViewClicked() = skipQuestion()
 
     override fun saveAnswer() {
