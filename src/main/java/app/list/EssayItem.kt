@@ -1,6 +1,6 @@
 package app.list
 
-class EssayItem {
+class EssayItem : java.io.Serializable {
     var id: String? = null
     var headline: String? = null
     var subtitle: String? = null

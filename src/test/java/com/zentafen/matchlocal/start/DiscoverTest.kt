@@ -383,6 +383,20 @@ class DiscoverTest {
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
+
+    @Test
+    fun theAgeReasonReachesTheStandInAsTheAgeCode() {
+        AppRun().use { run ->
+            signIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            val diego = run.backend.state.memberByEmail("diego@example.com")!!
+            run.startNext(ReportConcernActivity.createIntent(run.app, diego.userId, diego.handle))
+            run.tap(run.view("rac_age_button")!!)
+            run.tap(run.view("submit_concern")!!)
+            assertTrue("no complaint: ${run.backend.state.complaints} ${run.failures}", run.settleUntil { run.backend.state.complaints.any { it.first == me.userId } })
+            assertEquals(ReportConcernActivity.REASON_AGE, run.backend.state.complaints.single { it.first == me.userId }.third["reason"].asInt)
+        }
+    }
 }
 
 /**

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.databinding.EditProfileFragmentBinding
+import app.list.EssayItem
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -31,6 +32,10 @@ import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditMode
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDialogFragment
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.PromptIntroFragment
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.PromptLandingFragment
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.PromptSelectionDialogFragment
 import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoGalleryItem
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
@@ -299,6 +304,36 @@ class ProfileTest {
             assertTrue("not on the location step: ${run.failures}", run.view("button_enable_location") != null)
             assertEquals(null, run.view("enable_missed_connection_button", "disable_missed_connection_button"))
             assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun thePromptsPageMadeAgainFromItsSavedStateKeepsItsChosenPromptPickerAndInput() {
+        AppRun().use { run ->
+            signedIn(run)
+            val fm = (run.current as FragmentActivity).supportFragmentManager
+            fun landing() = PromptLandingFragment.newInstance(0, 0).apply { mQuestion = com.zentafen.android.networklib.model.Question() }
+            val page = landing()
+            fm.beginTransaction().add(android.R.id.content, page).commitNow()
+            // A prompt written in the picker comes back to the intro, whose empty row then opens the picker again.
+            page.showFragment(PromptIntroFragment.newInstance(EssayItem().apply { id = "1"; headline = "Domingo"; text = "Trilhas" }), PromptIntroFragment.getTag())
+            run.settle()
+            fun intro(p: PromptLandingFragment) = p.childFragmentManager.findFragmentByTag(PromptIntroFragment.getTag())!!.requireView()
+            run.tap(intro(page).findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(1)!!.itemView)
+            fun picker(p: PromptLandingFragment) = p.childFragmentManager.findFragmentByTag(PromptSelectionDialogFragment.tag) as PromptSelectionDialogFragment
+            // A prompt tapped in the picker opens its input.
+            val prompt = picker(page).recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+            run.tap(prompt)
+            // The page is made again from its saved state, as after the phone turns or the process comes back.
+            val state = fm.saveFragmentInstanceState(page)
+            fm.beginTransaction().remove(page).commitNow()
+            val again = landing().apply { setInitialSavedState(state) }
+            fm.beginTransaction().add(android.R.id.content, again).commitNow()
+            run.settle()
+            assertTrue(intro(again).findViewById<View>(R.id.continue_button)!!.isEnabled)
+            assertTrue(picker(again).recyclerView.adapter!!.itemCount > 0)
+            val input = again.childFragmentManager.findFragmentByTag(EssayInputDialogFragment.getLogTag()) as EssayInputDialogFragment
+            assertEquals((run.find(prompt) { it.id == R.id.header } as TextView).text.toString(), input.titleView.text.toString())
         }
     }
 

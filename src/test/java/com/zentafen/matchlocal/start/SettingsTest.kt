@@ -213,6 +213,15 @@ class SettingsTest {
     }
 
     @Test
+    fun theContactScreenIsTitledContact() {
+        AppRun().use { run ->
+            signedIn(run)
+            val contact = run.startNext(Intent(run.app, com.zentafen.matchlocal.flows.settings.MatchContactUsActivity::class.java))
+            assertEquals(run.app.getString(R.string.contact), (contact as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString())
+        }
+    }
+
+    @Test
     fun deleteAccountDeletesTheMemberOnTheStandIn() {
         AppRun().use { run ->
             signedIn(run)

@@ -337,10 +337,10 @@ public class ReportConcernActivity extends ReportConcernActivityInjectingBase {
             reasonCode += REASON_FAKE_PROFILE;
         }
         if (binding.behaviorButton.isChecked()) {
-            reasonCode += REASON_AGE;
+            reasonCode += REASON_BEHAVIOR;
         }
         if (binding.ageButton.isChecked()) {
-            reasonCode += REASON_BEHAVIOR;
+            reasonCode += REASON_AGE;
         }
         if (binding.isManButton.isChecked()) {
             reasonCode += REASON_IS_MAN;

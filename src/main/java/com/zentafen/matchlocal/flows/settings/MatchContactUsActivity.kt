@@ -29,7 +29,7 @@ class MatchContactUsActivity : MatchContactUsActivityBase() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowCustomEnabled(false)
         // The title goes on the action bar itself, and the custom view is turned off.
-        supportActionBar?.title = getString(StringIds.title_activity_privacy_policy)
+        supportActionBar?.title = getString(StringIds.contact)
 
         binding.webView.getSettings().setJavaScriptEnabled(true)
         binding.webView.setWebViewClient(ContactUsWebViewClient())

@@ -37,6 +37,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             val fragment = EditEssayInputDialogFragment()
             val bundle = Bundle()
             bundle.putBoolean("TRENDING_TOPIC_KEY", trendingTopic)
+            bundle.putSerializable("ESSAY_ITEM_KEY", essayItem)
 
             fragment.setEssayItem(essayItem)
             fragment.trendingTopic = trendingTopic
@@ -50,6 +51,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
             val bundle = Bundle()
             bundle.putInt("ESSAY_ID_KEY", essayId)
             bundle.putBoolean("TRENDING_TOPIC_KEY", trendingTopic)
+            bundle.putSerializable("ESSAY_ITEM_KEY", essayItem)
 
             fragment.setEssayItem(essayItem)
             fragment.arguments = bundle

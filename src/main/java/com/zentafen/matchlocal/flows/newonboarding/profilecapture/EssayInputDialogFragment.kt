@@ -147,6 +147,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        (arguments?.getSerializable("ESSAY_ITEM_KEY") as EssayItem?)?.let { essayItem = it }
         dataHelper = SharedPreferenceHelper.getInstance(requireContext())
         viewModel = ViewModelProviders.of(requireActivity()).get(EssayItemViewModel::class.java)
     }
@@ -160,8 +161,8 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         essayEditText.addTextChangedListener(textWatcher)
         essayEditText.imeOptions = EditorInfo.IME_ACTION_DONE
         essayEditText.setRawInputType(InputType.TYPE_CLASS_TEXT)
-        // essayItem must already be set through setEssayItem or newInstance. It is not read from
-        // arguments.
+        // essayItem must already be set through setEssayItem, or read in onCreate from the
+        // arguments that newInstance writes.
         titleView.setText(essayItem.headline)
 
         essayEditText.hint = essayItem.subtitle
@@ -336,12 +337,13 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
 
 
         /**
-         * essayId goes into arguments, while essayItem is held only in a field. The one-argument
-         * overload sets no arguments, so essayId reads 0 and the edit path is taken.
+         * essayId and essayItem go into arguments. The one-argument overload writes no essayId, so
+         * essayId reads 0 and the edit path is taken.
          */
         fun newInstance(essayItem: EssayItem, essayId: Int): EssayInputDialogFragment {
             val arguments = Bundle()
             arguments.putInt("ESSAY_ID_KEY", essayId)
+            arguments.putSerializable("ESSAY_ITEM_KEY", essayItem)
             val fragment = EssayInputDialogFragment()
             fragment.setEssayItem(essayItem)
             fragment.setArguments(arguments)
@@ -351,6 +353,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         fun newInstance(essayItem: EssayItem): EssayInputDialogFragment {
             val fragment = EssayInputDialogFragment()
             fragment.setEssayItem(essayItem)
+            fragment.arguments = Bundle().apply { putSerializable("ESSAY_ITEM_KEY", essayItem) }
             return fragment
         }
 

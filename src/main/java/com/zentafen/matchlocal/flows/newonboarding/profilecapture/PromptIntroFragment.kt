@@ -41,11 +41,12 @@ class PromptIntroFragment : ProfileAnswerSaver() {
 
     lateinit var dataHelper: SharedPreferenceHelper
 
-    // Set only through newInstance, before the fragment is attached.
+    // Read from the arguments that newInstance sets, so a recreated fragment has it too.
     private var selectedItem: EssayItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedItem = arguments?.getSerializable(SELECTED_ITEM_KEY) as EssayItem?
         dataHelper = SharedPreferenceHelper.getInstance(requireContext())
 
         essayItemViewModel = ViewModelProviders.of(requireActivity()).get(EssayItemViewModel::class.java)
@@ -206,13 +207,14 @@ class PromptIntroFragment : ProfileAnswerSaver() {
     companion object {
 
         private val TAG = PromptIntroFragment::class.java.simpleName
+        private const val SELECTED_ITEM_KEY = "SELECTED_ITEM_KEY"
 
         /**
          * Passing null leaves all three rows blank.
          */
         fun newInstance(item: EssayItem? = null): PromptIntroFragment {
             return PromptIntroFragment().apply {
-                selectedItem = item
+                arguments = Bundle().apply { putSerializable(SELECTED_ITEM_KEY, item) }
             }
         }
 

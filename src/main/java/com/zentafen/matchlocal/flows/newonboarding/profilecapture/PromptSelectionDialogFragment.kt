@@ -34,7 +34,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     var essayId = 0
         private set
     /**
-     * Filled only by newInstance. Unlike essayId, it is not written to the arguments bundle.
+     * Filled in onCreate from the arguments bundle that newInstance writes, as essayId is.
      */
     private val essayItems: ArrayList<EssayItem>
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +43,8 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
         // Missing arguments and a missing key both give 0, which onPromptSelected treats as having
         // no essay id.
         essayId = args?.getInt(ESSAY_ID_KEY, 0) ?: 0
+        @Suppress("UNCHECKED_CAST")
+        (args?.getSerializable(ESSAY_ITEMS_KEY) as ArrayList<EssayItem>?)?.let { essayItems.addAll(it) }
     }
 
     override fun onCreateView(
@@ -155,21 +157,23 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
 
     companion object {
         private const val ESSAY_ID_KEY = "ESSAY_ID_KEY"
+        private const val ESSAY_ITEMS_KEY = "ESSAY_ITEMS_KEY"
         private val TAG = PromptSelectionDialogFragment::class.java.simpleName
         val tag: String
             get() = TAG
 
         fun newInstance(items: List<EssayItem>): PromptSelectionDialogFragment {
             val instance = PromptSelectionDialogFragment()
-            // addAll copies the items into this fragment's own list, so the adapter's shuffle
-            // reorders that copy and never the caller's list.
-            instance.essayItems.addAll(items)
+            // The items are copied into the arguments and from there into this fragment's own list,
+            // so the adapter's shuffle reorders that copy and never the caller's list.
+            instance.arguments = Bundle().apply { putSerializable(ESSAY_ITEMS_KEY, ArrayList(items)) }
             return instance
         }
 
         fun newInstanceWithId(items: List<EssayItem>, essayId: Int): PromptSelectionDialogFragment {
             val bundle = Bundle()
             bundle.putInt(ESSAY_ID_KEY, essayId)
+            bundle.putSerializable(ESSAY_ITEMS_KEY, ArrayList(items))
             val instance = newInstance(items)
             instance.arguments = bundle
             return instance
@@ -177,7 +181,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Runs at construction, so the list exists before newInstance adds to it.
+     * Runs at construction, so the list exists before onCreate adds to it.
      */
     init {
         essayItems = ArrayList()

@@ -21,6 +21,6 @@ internal fun loadMoreLikeThisProfilesJob(
         model.matchStoreInterface.setCallId(callId)
         model.mutableProfileEvents.setValue(MoreLikeThisState.ShowMoreLikeThisProfiles(moreLikeThisProfiles))
     } else if (response is Resource.Error) {
-        model.mutableProfileEvents.setValue(MoreLikeThisState.ShowLoadingState)
+        model.mutableProfileEvents.setValue(MoreLikeThisState.ErrorState)
     }
 }
