@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.start
 
 import backend.BackendStandIn
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import app.databinding.Question3Binding
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsStage
+import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The experts conversation, opened as the in-app nudge of an experts push opens it: the seed's
  * first member sees her expert's message, which is marked read on the stand-in; and the quiz that
- * its "get started" opens, whose answers pair her with a team.
+ * its "get started" opens, whose answers pair her with a team; and the expert tip screen, which back
+ * closes with no tip stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +110,23 @@ class ExpertsTest {
             run.current!!.onBackPressed()
             run.settle()
             assertEquals("ExpertsIntroFragment", inFront())
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun backClosesTheExpertTipWhenNoTipIsStored() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            val tip = run.startNext(Intent(run.app, ExpertTipActivity::class.java))!!
+            assertEquals("ExpertTipActivity", run.screen)
+            // The store holds no conversation tips; back still closes the screen.
+            tip.onBackPressed()
+            run.settle()
+            assertTrue(tip.isFinishing)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

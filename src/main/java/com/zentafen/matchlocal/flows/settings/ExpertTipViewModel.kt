@@ -36,12 +36,11 @@ class ExpertTipViewModel @javax.inject.Inject constructor(
     }
 
     fun onBackPressed(): Job = viewModelScope.launch {
-        // If tip was never set, a back press is neither tracked nor emitted, so collectors of
-        // eventFlow get no BackPressed.
+        // If tip was never set, a back press is not tracked, but BackPressed is still emitted.
         tip.value?.let { tip ->
             tracking.trackExpertTipBackButton(tip.id.toInt())
-            eventChannel.send(ExpertTipAction.BackPressed)
         }
+        eventChannel.send(ExpertTipAction.BackPressed)
     }
 
     sealed class ExpertTipAction {
