@@ -3,9 +3,16 @@ package com.zentafen.matchlocal.start
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.prefs.UserScopedPrefs
+import app.prefs.VideoDatePrefsStore
+import app.resources4.StringIds
+import app.session2.UserSessionImpl
 import backend.BackendStandIn
 import com.twilio.video.ConnectOptions
 import com.twilio.video.LocalVideoTrack
@@ -16,6 +23,8 @@ import com.twilio.video.Video
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
+import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsFragment
+import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +38,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 /**
  * A video date that the seed's first member starts with Bruno (as the thread's video button does):
  * the call is made on the stand-in, goes on once Bruno joins the room and publishes his camera,
- * and the end button hangs it up there and leads to the feedback.
+ * and the end button hangs it up there and leads to the feedback; and the permissions screen that
+ * a stored denial opens instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +101,33 @@ class VideoDateTest {
             assertEquals("CallHungUp", call.endReason)
             assertTrue("no feedback: ${run.texts()} ${run.failures}", run.settleUntil { run.find { it is android.widget.RatingBar } != null })
             assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun thePermissionsScreenShowsTheMicrophoneGrantedOnceBothAreGranted() {
+        AppRun().use { run ->
+            run.launch()
+            assertTrue(run.toLogin())
+            run.logIn(member["email"].asString, member["password"].asString)
+            assertTrue("in front: ${run.screen} ${run.failures}", run.settleUntil { run.screen == "LandingActivity" })
+            // The member once denied the permissions for good and has granted only the camera since.
+            VideoDatePrefsStore(run.app, UserScopedPrefs(UserSessionImpl())).setUserDeniedPermissions(true)
+            shadowOf(run.app).grantPermissions(Manifest.permission.CAMERA)
+            shadowOf(run.app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+            val bruno = run.backend.state.members.values.first { it.handle == "Bruno" }
+            run.startNext(Intent(run.current, VideoDateActivity::class.java).putExtra("KEY_PAYLOAD",
+                VideoDateLaunchPayload(isSender = true, chatUser = ChatUser.getChatUser(bruno.userId, true).apply { setHandle("Bruno") })))
+            fun screen() = (run.current as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<VideoDatePermissionsFragment>().firstOrNull()
+            assertTrue("no permissions screen: ${run.screen} ${run.failures}", run.settleUntil { screen() != null })
+            val primers = ViewModelProvider(screen()!!)[VideoDatePermissionsViewModel::class.java]
+            assertEquals(StringIds.vibe_check_mic_permission_disabled, primers.microphoneState.value!!.textResource)
+            // Asked again, the member grants the microphone: its row turns granted with the camera's.
+            shadowOf(run.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            screen()!!.onRequestPermissionsResult(3333, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertEquals(StringIds.vibe_check_camera_permission_enabled, primers.cameraState.value!!.textResource)
+            assertEquals(StringIds.vibe_check_mic_permission_enabled, primers.microphoneState.value!!.textResource)
         }
     }
 }

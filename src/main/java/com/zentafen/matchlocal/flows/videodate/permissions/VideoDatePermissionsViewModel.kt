@@ -94,7 +94,11 @@ class VideoDatePermissionsViewModel @javax.inject.Inject constructor(
                 )
             )
             microphonePrimerState.setValue(
-                PermissionViewState(
+                if (microphoneGranted) PermissionViewState(
+                    StringIds.vibe_check_mic_permission_enabled,
+                    StyleRes.Paragraph_Standard_Light,
+                    DrawableIds.ic_checkmark_w
+                ) else PermissionViewState(
                     StringIds.vibe_check_mic_permission_disabled,
                     StyleRes.Paragraph_Standard_Bold_Light,
                     0
