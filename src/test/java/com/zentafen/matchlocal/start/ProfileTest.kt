@@ -11,13 +11,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.common.ProfileField
 import app.databinding.EditProfileFragmentBinding
+import app.resources3.StringResourceIds
 import backend.BackendStandIn
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -25,6 +31,7 @@ import com.matchlatam.parperfeitoapp.R
 import com.zentafen.android.networklib.model.ProfilePhoto
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
+import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
@@ -319,6 +326,25 @@ class ProfileTest {
             assertTrue("not loaded: ${run.screen} ${run.failures}", run.settleUntil { loaded()?.bitmap != null })
             assertEquals(90, loaded()!!.exifRotation)
             assertEquals(20 to 40, loaded()!!.bitmap!!.let { it.width to it.height })
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theFreeTimeEditorsHeaderSetsItsThreeTitlesSideBySide() {
+        AppRun().use { run ->
+            signedIn(run)
+            val me = run.backend.state.memberByEmail(member["email"].asString)!!
+            run.startNext(QuestionAnswerActivity.buildIntent(run.app, me.userId, ProfileField.FreeTime.value))
+            val titles = listOf(StringResourceIds.collins_onboarding_free_time_morning, StringResourceIds.collins_onboarding_free_time_afternoon,
+                StringResourceIds.collins_onboarding_free_time_evening).map { run.app.getString(it) }
+            fun bounds() = (run.find { it is ViewRootForTest } as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true).orEmpty()
+                .associate { it.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() to it.boundsInRoot }
+            assertTrue("no header: ${run.screen} ${run.texts()} ${run.failures}", run.settleUntil { bounds().keys.containsAll(titles) })
+            // One row: the three titles at the same height, each to the right of the one before.
+            val (morning, afternoon, evening) = titles.map { bounds()[it]!! }
+            assertEquals(listOf(morning.top, morning.top), listOf(afternoon.top, evening.top))
+            assertTrue("$morning $afternoon $evening", morning.right <= afternoon.left && afternoon.right <= evening.left)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }

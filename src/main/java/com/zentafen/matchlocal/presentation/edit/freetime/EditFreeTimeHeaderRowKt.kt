@@ -28,7 +28,7 @@ fun EditFreeTimeHeaderRow(viewState: FreeTimeRow.HeaderViewState) {
             .fillMaxWidth()
     ) {
         val (firstLabel,middleLabel,chainLabel,lastLabel) =  createRefs()
-        createVerticalChain(firstLabel, middleLabel, chainLabel, lastLabel, chainStyle = ChainStyle.Packed)
+        createHorizontalChain(firstLabel, middleLabel, chainLabel, lastLabel, chainStyle = ChainStyle.Packed)
 
         // This spacer takes 40% of the row width so the three titles share the rest; in a
         // 400px-wide row it is 160px, leaving 240px for them.
