@@ -23,7 +23,7 @@ class SurveySingleChoiceAdapter : RecyclerView.Adapter<SurveySingleChoiceAdapter
 
     private var selectedPosition: Int = 0
     lateinit var onItemSelectedListener: OnItemSelectedListener
-    lateinit var answers: List<Answer>
+    private lateinit var answers: List<Answer>
     private lateinit var inflater: LayoutInflater
 
     fun getSelectedPosition() = selectedPosition
