@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment extends androidx.fragment.app.DialogFragm
         // The flag is set before injecting, so both onAttach overloads together inject only once.
         if (!injected) {
             injected = true;
-            ((HiltFragmentInjector) generatedComponent()).inject((CrossSellDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ((HiltFragmentInjector) generatedComponent()).inject((OurTimeCrossSellDialogFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package crosssell3;
  * HiltBaseFragment casts the result of generatedComponent() to this type, so that result must implement it.
  */
 public interface HiltFragmentInjector {
-    void inject(CrossSellDialogFragment crossSellDialogFragment);
+    void inject(OurTimeCrossSellDialogFragment crossSellDialogFragment);
 }

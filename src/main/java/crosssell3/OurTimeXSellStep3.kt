@@ -41,7 +41,7 @@ fun OurTimeXSellStep3(
     onJoinNowStep3Clicked: () -> Unit
 ) {
     // Back press and outside taps call onDismiss, while the close icon and done button
-    // call whatever the content receives as its first argument.
+    // call onJoinNowStep3Clicked.
     Dialog(
         onDismissRequest = { onDismiss() },
         properties = DialogProperties(
@@ -53,10 +53,8 @@ fun OurTimeXSellStep3(
             shape = RoundedCornerShape(30.dp),
             color = ThemeAccessor.colors.background,
         ) {
-            // The arguments are positional, so onDismiss lands in the content's
-            // onJoinNowStep3Clicked slot, and onJoinNowStep3Clicked is never passed down.
             OurTimeXSellStep3Content(
-                onDismiss,
+                onJoinNowStep3Clicked,
                 onPlayStoreIconClicked
             )
         }

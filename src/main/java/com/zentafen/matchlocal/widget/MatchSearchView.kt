@@ -134,9 +134,9 @@ class MatchSearchView @JvmOverloads constructor(
                 binding.searchView.filters = arrayOf(InputFilter.LengthFilter(maxLength))
             }
             if (inputTextCapsOption == "textCapWords") {
-                // This replaces the whole input type with this single flag. Any other attribute
+                // This replaces the whole input type with text and this flag. Any other attribute
                 // value leaves the input type unchanged.
-                binding.searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                binding.searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
             if (hideClearIcon) {
                 binding.clearIcon.visibility = INVISIBLE
