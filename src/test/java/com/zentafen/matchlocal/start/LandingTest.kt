@@ -2,11 +2,22 @@ package com.zentafen.matchlocal.start
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import app.resources4.StringIds
 import app.utils.BottomNavTracker
 import app.utils.EventTracker
 import backend.BackendStandIn
@@ -20,6 +31,7 @@ import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardFragment
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewModel
 import com.zentafen.matchlocal.presentation.dashboard.ProfileDashboardViewState
 import com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService
+import crosssell3.OurTimeXSellStep3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 import java.time.Instant
 
@@ -143,5 +156,21 @@ class LandingTest {
         val nav = BottomNavTracker(tracker)
         for (tab in listOf(R.id.action_discover, R.id.action_matches, R.id.action_profile)) nav.onItemSelected(tab)
         assertEquals(listOf("_Android_bottomnav_discover_clicked", "_Android_bottomnav_matches_clicked", "_Android_bottomnav_profile_clicked"), logged)
+    }
+
+    @Test
+    fun theCrossSellThankYouStepsDoneRunsItsJoinNowCallback() {
+        val taps = ArrayList<String>()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        host.setContent { OurTimeXSellStep3({ taps += "dismiss" }, { taps += "store" }, { taps += "joinNow" }) }
+        shadowOf(Looper.getMainLooper()).idle()
+        // The step shows in a dialog of its own; its done button is the node carrying the done text.
+        fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.getAllSemanticsNodes(true)
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty()
+        val doneText = host.getString(StringIds.cross_sell_dialog_ourtime_button_done)
+        val done = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == doneText } }
+        done.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf("joinNow"), taps)
     }
 }
