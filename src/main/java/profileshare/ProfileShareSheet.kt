@@ -15,12 +15,12 @@ internal fun profileShareSheet(onUserAction: (ProfileShareAction) -> Unit, viewS
         viewState = viewState
     ) {
         // This button fills the trailing content slot of ProfileShareSheetContent. Tapping the
-        // call-to-action sends DismissClicked.
+        // call-to-action sends ShareClicked.
         FilledButton(
             text = stringResource(id = StringResourceIds.profile_share_cta),
             colors = ThemeAccessor.buttonColors.primary,
             size = ThemeAccessor.buttonSizes.large,
-            onClick = { onUserAction(ProfileShareAction.DismissClicked) },
+            onClick = { onUserAction(ProfileShareAction.ShareClicked) },
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -212,7 +212,7 @@ internal fun ProfileShareSheetContent(
                     .padding(horizontal = ThemeAccessor.dimens.spacingMedium)
                     .size(14.dp)
                     .clickable(onClickLabel = stringResource(StringResourceIds.cd_profile_quality_dialog_close)) {
-                        onUserAction(ProfileShareAction.ShareClicked)
+                        onUserAction(ProfileShareAction.DismissClicked)
                     }
             )
 

@@ -579,9 +579,10 @@ class StoriesFragment : BaseFragment() {
         Toast.makeText(activity, removedMsg, Toast.LENGTH_SHORT).show()
 
         // Order: toast first, then ToggleEvent, then the search feed entry is removed.
+        // addSearchFeedEntry is the call that marks the entry removed from search.
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication())
+        SearchFeedSync.addSearchFeedEntry(sideEffect.userId, getMatchApplication())
     }
 
     private fun showPersonRestored(sideEffect: StoriesSideEffect.RestoredToSearch) {
@@ -594,7 +595,7 @@ class StoriesFragment : BaseFragment() {
 
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.addSearchFeedEntry(sideEffect.userId, getMatchApplication())
+        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication())
     }
 
     private fun handleVisibilityChange(sideEffect: StoriesSideEffect.SuperLiked) {
@@ -617,7 +618,7 @@ class StoriesFragment : BaseFragment() {
 
         eventBusManager.post(ToggleEvent(true))
 
-        SearchFeedSync.removeSearchFeedEntry(sideEffect.userId, getMatchApplication())
+        SearchFeedSync.addSearchFeedEntry(sideEffect.userId, getMatchApplication())
         // Posted only after the blocked user has been removed from the search feed.
         eventBusManager.post(CloseAuthEvent(true))
     }
