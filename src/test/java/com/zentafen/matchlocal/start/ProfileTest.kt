@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -59,6 +60,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import ui.profileshare.ProfileShareBottomSheet
 import java.io.ByteArrayOutputStream
 
 /**
@@ -398,6 +400,25 @@ class ProfileTest {
             val (morning, afternoon, evening) = titles.map { bounds()[it]!! }
             assertEquals(listOf(morning.top, morning.top), listOf(afternoon.top, evening.top))
             assertTrue("$morning $afternoon $evening", morning.right <= afternoon.left && afternoon.right <= evening.left)
+            assertEquals(run.failures.toString(), 0, run.failures.size)
+        }
+    }
+
+    @Test
+    fun theShareSheetsCloseIconClosesTheSheet() {
+        AppRun().use { run ->
+            signedIn(run)
+            val fm = (run.current as FragmentActivity).supportFragmentManager
+            ProfileShareBottomSheet.newInstance().show(fm, "share")
+            run.settle()
+            val sheet = fm.findFragmentByTag("share") as ProfileShareBottomSheet
+            val close = run.app.getString(StringResourceIds.cd_profile_quality_dialog_close)
+            val root = sheet.dialog!!.window!!.decorView
+            val node = (run.find(root) { it is ViewRootForTest } as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+                .first { it.config.getOrNull(SemanticsActions.OnClick)?.label == close }
+            node.config[SemanticsActions.OnClick].action!!()
+            run.settle()
+            assertTrue("the sheet is still shown", fm.findFragmentByTag("share") == null)
             assertEquals(run.failures.toString(), 0, run.failures.size)
         }
     }
