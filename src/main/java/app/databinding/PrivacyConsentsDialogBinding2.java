@@ -128,8 +128,8 @@ public class PrivacyConsentsDialogBinding2 extends PrivacyConsentsDialogBinding 
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (android.widget.Button) bindings[2]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             );

@@ -421,7 +421,7 @@ private fun StoriesBiographyInformation(
                     onDismissRequest = { isMenuExpanded = false },
                 ) {
                     // Each item reports its event and then closes the menu. Report and block
-                    // always appear; share appears only when showShareOption is set.
+                    // always appear; remove or restore to search only when isRemoveFromSearchVisible is set.
                     DropdownMenuItem(
                         onClick = {
                             onUserAction(ProfileEvent.ReportClicked)
@@ -433,7 +433,7 @@ private fun StoriesBiographyInformation(
                     if (state.isRemoveFromSearchVisible) {
                         DropdownMenuItem(
                             onClick = {
-                                onUserAction(ProfileEvent.ShareClicked)
+                                onUserAction(if (state.isUserRemovedFromSearch) ProfileEvent.RestoreToSearch else ProfileEvent.RemoveFromSearch)
                                 isMenuExpanded = false
                             },
                         ) {

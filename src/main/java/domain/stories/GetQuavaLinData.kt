@@ -40,9 +40,10 @@ class GetQuavaLinData @Inject constructor(
     )
 
     /**
-     * Every value this returns is Success; the flow has no loading state.
+     * Every value this returns is Success, or Empty once any source fails; the flow has no loading
+     * state.
      */
-    override suspend fun invoke(params: Params): Flow<Resource.Success<QuavaLinData>> {
+    override suspend fun invoke(params: Params): Flow<Resource<QuavaLinData>> {
         /**
          * Only this source depends on params; all the others describe the current user or app-wide
          * state.
@@ -85,9 +86,9 @@ class GetQuavaLinData @Inject constructor(
                     rewindStatus = rewindStatus
                 )
             )
-        }.catch {
-            // An exception from any source ends the flow here instead of reaching the collector.
-            Resource.Empty<QuavaLinData>()
+        }.catch<Resource<QuavaLinData>> {
+            // An exception from any source ends the flow here with Empty instead of reaching the collector.
+            emit(Resource.Empty())
         }
     }
 

@@ -19,6 +19,7 @@ import app.databinding.AbTestsItemBinding
 import app.databinding.AddMiraTorFragmentBinding
 import app.databinding.CollinsBrivoVelAddItemBinding
 import app.databinding.CollinsDoYouDrinkBinding
+import app.databinding.PrivacyConsentsDialogBinding
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -219,6 +220,10 @@ class StartTest {
                     CollinsDoYouDrinkBinding.inflate(inflater, null, false).run { startGuideline to endGuideline })) {
                 assertEquals(R.id.start_guideline, start.id)
                 assertEquals(R.id.end_guideline, end.id)
+            }
+            PrivacyConsentsDialogBinding.inflate(inflater, null, false).run {
+                assertEquals(R.id.privacy_preference_header, titleText.id)
+                assertEquals(R.id.privacy_preference_body, messageText.id)
             }
             AbTestsItemBinding.inflate(inflater, null, false).executePendingBindings()
         }
