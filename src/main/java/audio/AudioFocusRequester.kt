@@ -7,6 +7,8 @@ import android.media.AudioManager
 
 class AudioFocusRequester(context: Context) : BaseAudioController(context) {
 
+    // Kept so abandonAudioFocus can release the same request.
+    private var focusRequest: AudioFocusRequest? = null
 
     /**
      * Requests transient focus for voice-communication speech. Delayed gain is accepted, so focus
@@ -23,7 +25,12 @@ class AudioFocusRequester(context: Context) : BaseAudioController(context) {
             .setAcceptsDelayedFocusGain(true)
             .setOnAudioFocusChangeListener { onFocusChanged(it) }
             .build()
+        focusRequest = req
         audioManager.requestAudioFocus(req)
+    }
+
+    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?) {
+        focusRequest?.let { audioManager.abandonAudioFocusRequest(it) } ?: super.abandonAudioFocus(listener)
     }
 
 

@@ -3,9 +3,13 @@ package com.zentafen.matchlocal.events;
 public class EmailCaptureRequestEvent extends BaseRequestEvent<EmailCaptureResponseEvent>{
 
 	/**
-	 * No constructor or setter in this class assigns email.
+	 * Set at construction only; no setter changes it.
 	 */
 	private String email;
+
+	public EmailCaptureRequestEvent(String email){
+		this.email = email;
+	}
 
 	public String getEmail() {
 		return email;

@@ -13,6 +13,14 @@ public class PostSeekAttributesRequestEvent
     private int attributeId;
     private Integer weight;
 
+    public PostSeekAttributesRequestEvent(int attributeId, List<Integer> attributeIds, Integer weight, int minAge, int maxAge) {
+        this.attributeId = attributeId;
+        this.attributeIds = attributeIds;
+        this.weight = weight;
+        this.minAge = minAge;
+        this.maxAge = maxAge;
+    }
+
     public List<Integer> getAttributeIds() {
         return attributeIds;
     }
