@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.media.AudioManager
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -129,5 +130,15 @@ class VideoDateTest {
             assertEquals(StringIds.vibe_check_camera_permission_enabled, primers.cameraState.value!!.textResource)
             assertEquals(StringIds.vibe_check_mic_permission_enabled, primers.microphoneState.value!!.textResource)
         }
+    }
+
+    @Test
+    fun theCallsAudioFocusIsGivenBackThroughTheRequestThatTookIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val focus = audio.AudioFocusRequester(app)
+        focus.requestAudioFocus2()
+        focus.abandonAudioFocus(null)
+        val shadow = shadowOf(app.getSystemService(AudioManager::class.java))
+        assertEquals(shadow.lastAudioFocusRequest.audioFocusRequest, shadow.lastAbandonedAudioFocusRequest)
     }
 }
