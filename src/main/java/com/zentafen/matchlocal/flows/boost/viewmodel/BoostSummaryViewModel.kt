@@ -69,7 +69,7 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
                 isNeutral = isNeutral(recentActivation),
                 buttonTitle = DisplayString.fromResource(ctaTextId),
                 buttonVisible = true,
-                boostCount = getBoostCount(recentActivation),
+                boostCount = getBoostCount(recentActivation, brivoZoStatus.remainingFree + brivoZoStatus.remainingPurchased),
                 label = buildLabel(recentActivation),
                 multiplier = recentActivation.interactionReceivedIncreaseFactor,
                 parentesesCount = (brivoZoStatus.remainingFree + brivoZoStatus.remainingPurchased),
@@ -88,13 +88,13 @@ class BoostSummaryViewModel(val repository: BoostRepository, private val userPro
         }
     }
 
-    private fun getBoostCount(boost: FreeMessageActivation): Int {
-        // Likes take priority over messages; buildLabel uses the same hasLikes test so the count
-        // and its label match.
+    private fun getBoostCount(boost: FreeMessageActivation, boostsLeft: Int): Int {
+        // Likes take priority over the boosts left; buildLabel uses the same hasLikes test so the
+        // count and its label match.
         val boostCount = if (hasLikes(boost)) {
             boost.likeReceivedCount
         } else {
-            boost.messageReceivedCount
+            boostsLeft
         }
         return boostCount
     }

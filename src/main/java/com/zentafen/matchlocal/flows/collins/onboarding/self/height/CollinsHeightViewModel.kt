@@ -6,6 +6,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightViewModel
 import gender.Gender2
+import app.boost.events.SingleLiveEvent
 import app.onboarding.BaseFreeTimeViewModel
 import app.onboarding.OnboardingRequests
 import app.patch.PatchEntry
@@ -27,7 +28,7 @@ class CollinsHeightViewModel @Inject constructor(
     private val trackingUtils: TrackingUtils
 ): BaseFreeTimeViewModel() {
 
-    private val events = MutableLiveData<ViewEvent>()
+    private val events = SingleLiveEvent<ViewEvent>()
     private val viewState = MutableLiveData<ViewState>()
     private var selectedItem: CollinsHeightItem? = null
     private val answer = ProfileQuestion.HeightProfileQuestion()

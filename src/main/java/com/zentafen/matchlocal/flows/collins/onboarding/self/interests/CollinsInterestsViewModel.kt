@@ -79,7 +79,9 @@ class CollinsInterestsViewModel @Inject constructor(
             question = question.titleResId,
             description = question.descriptionResId
         )
-        getInterestsCatalog()
+        // A view made again over this view model (a configuration change) keeps the loaded catalog
+        // and its selections.
+        if (categoryList.isEmpty()) getInterestsCatalog() else publishState()
         mProgress.value = 0f
     }
 

@@ -6,6 +6,6 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml;
 public final class CollinsPhotoUploadViewModelClassName {
 
     public static String viewModelClassName() {
-        return "com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadViewModel";
+        return "com.zentafen.matchlocal.flows.collins.onboarding.self.photos.upload.CollinsPhotoUploadViewModel";
     }
 }
