@@ -59,6 +59,10 @@ class SignUpStepsTest {
             val interest = { run.find { it is TextView && it.isShown && it.text.toString() == "Trilhas" } }
             assertTrue("no interests: ${run.texts()} ${run.failures}", run.settleUntil { interest() != null })
             run.tap(generateSequence(interest()!!) { it.parent as? View }.first { it.hasOnClickListeners() })
+            // Turned (a new activity over the kept view model), the step still shows its pick checked.
+            run.current!!.recreate()
+            run.settle()
+            assertTrue("pick lost: ${run.texts()} ${run.failures}", (run.find { it is android.widget.CheckBox && it.isShown && it.text.toString() == "Trilhas" } as? android.widget.CheckBox)?.isChecked == true)
             run.tap(run.find { it is AppCompatButton && it.isShown && it.isEnabled }!!)
             assertTrue("not saved: ${member.selfAttributes} ${run.failures}", run.settleUntil { member.selfAttributes[320] == listOf(3201) })
 
